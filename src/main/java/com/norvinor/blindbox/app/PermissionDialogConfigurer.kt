@@ -1,0 +1,14 @@
+package com.norvinor.blindbox.app
+
+import com.lxj.xpopup.XPopup
+
+internal object PermissionDialogConfigurer {
+
+    /**
+     * Applies two builder settings, both false, to the permission confirm dialog.
+     */
+    fun configureDialog(dialog: XPopup.Builder) {
+        dialog.M(false)
+        dialog.N(false)
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvinor.blindbox.app.databinding
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.databinding.BindingAdapter
+import kotlin.jvm.JvmStatic
+
+object EditTextBindingAdapter {
+    @JvmStatic
+    @BindingAdapter("afterTextChanged")
+    fun EditText.setAfterTextChangedListener(action:(String)->Unit) {
+        this.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(arg: Editable?) {
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            // The action runs on every edit from onTextChanged, not from afterTextChanged, and
+            // receives the current text converted to a String.
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                action.invoke(p0.toString())
+            }
+        })
+
+    }
+
+}

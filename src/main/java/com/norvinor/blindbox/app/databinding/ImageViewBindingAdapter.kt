@@ -1,0 +1,120 @@
+package com.norvinor.blindbox.app.databinding
+
+import android.graphics.PorterDuff
+import android.widget.ImageView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.Px
+import androidx.databinding.BindingAdapter
+import com.norvinor.mvvmhelper.ext.getColorExt
+import com.norvinor.mvvmhelper.ext.getDimensionExt
+import com.github.lorbelix.image.load
+import kotlin.jvm.JvmStatic
+
+object ImageViewBindingAdapter {
+
+    @JvmStatic
+    @BindingAdapter(
+        requireAll = false,
+        value = [
+            "placeholderResId",
+            "errorResId",
+            "fallbackResId",
+            "url",
+            "localResId",
+            "circleCrop",
+            "isCircle",
+            "centerCrop",
+            "cornerRadiusPx",
+            "cornerRadiusRes",
+            "isCrossFade"
+        ]
+    )
+    /**
+     * With requireAll = false, data binding passes null for every attribute the layout omits, so
+     * each option below is applied only when it is set.
+     */
+    fun loadImage(
+        imageView: ImageView,
+        @DrawableRes placeholderResId: Int?,
+        @DrawableRes errorResId: Int?,
+        @DrawableRes fallbackResId: Int?,
+        url: String?,
+        @DrawableRes localResId: Int?,
+        circleCrop: Boolean?,
+        isCircle: Boolean?,
+        centerCrop: Boolean?,
+        @Px cornerRadiusPx: Int?,
+        @DimenRes cornerRadiusRes: Int?,
+        isCrossFade: Boolean?
+    ) {
+        // A local resource takes precedence over the url
+        val data = localResId ?: url
+        imageView.load(data) {
+            if (isCrossFade != null) {
+                V(isCrossFade)
+            }
+            if (localResId != null) {
+                // For a local resource this call always runs, and an unset isCrossFade becomes
+                // false.
+                V(isCrossFade ?: false)
+                L(false)
+            }
+            placeholderResId?.let { i0(it) }
+            errorResId?.let { a0(it) }
+            fallbackResId?.let { c0(it) }
+
+            // circleCrop outranks isCircle, and both outrank the corner radius, which applies only
+            // to non-circular images.
+            if (circleCrop == true) {
+                S(true)
+                R(true)
+            } else if (isCircle == true) {
+                S(true)
+                // Unlike circleCrop, isCircle passes centerCrop on only when it is set.
+                centerCrop?.let { R(it) }
+            } else {
+                // Pixel radius wins over the dimension resource
+                when {
+                    cornerRadiusPx != null -> {
+                        m0(true)
+                        l0(cornerRadiusPx)
+                    }
+                    cornerRadiusRes != null -> {
+                        m0(true)
+                        l0(getDimensionExt(cornerRadiusRes))
+                    }
+                }
+
+                centerCrop?.let { R(it) }
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(
+        requireAll = false,
+        value = [
+            "tintColor",
+            "tintColorRes",
+            "tintMode"
+        ]
+    )
+    fun applyTint(
+        imageView: ImageView,
+        @ColorInt tintColor: Int?,
+        @ColorRes tintColorRes: Int?,
+        mode: PorterDuff.Mode?
+    ) {
+        // An explicit color int wins over the color resource; with neither set, the current color
+        // filter is left as it is.
+        val resolvedColor = tintColor ?: tintColorRes?.let { getColorExt(it) }
+        if (resolvedColor != null) {
+            // The mode falls back to SRC_ATOP when tintMode is unset.
+            imageView.setColorFilter(resolvedColor, mode ?: PorterDuff.Mode.SRC_ATOP)
+        }
+    }
+
+}

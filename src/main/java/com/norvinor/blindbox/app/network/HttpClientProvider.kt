@@ -1,0 +1,35 @@
+package com.norvinor.blindbox.app.network
+
+import com.dalderia.versatile.log.interceptor.LogInterceptor
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import rxhttp.wrapper.ssl.a
+
+object HttpClientProvider {
+
+
+
+    fun createClient(): OkHttpClient{
+
+        //获取ssl相关配置
+        val sslParams = a.c()
+
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .readTimeout(10L, TimeUnit.SECONDS)
+            .writeTimeout(10L, TimeUnit.SECONDS)
+            //ssl设置
+            .sslSocketFactory(sslParams.a, sslParams.b)
+            //日志拦截器
+            .addInterceptor(LogInterceptor(level = 2))
+            //解密
+            .addInterceptor(DecryptInterceptor())
+
+        // 关闭系统代理
+        builder.proxy(Proxy.NO_PROXY)
+
+        return builder.build()
+    }
+
+}

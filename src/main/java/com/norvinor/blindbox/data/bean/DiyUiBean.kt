@@ -1,0 +1,116 @@
+package com.norvinor.blindbox.data.bean
+
+import com.norvinor.blindbox.data.enums.DiyUiStyle
+import com.norvinor.mvvmhelper.ext.getGson
+import com.google.gson.g_2
+import com.google.gson.l_2
+import json.JsonName
+import rxhttp.wrapper.entity.f_2
+
+data class DiyUiBean(
+    /**
+     * 样式ID
+     */
+    @JsonName("Style")
+    var styleId: Int = DiyUiStyle.STYLE_ID_UN_SUPPORT.styleId,
+
+    /**
+     * 排序
+     */
+    @JsonName("Sort")
+    var sort: Int = 0,
+
+    /**
+     * 分割线高度
+     */
+    @JsonName("Splitters")
+    var diverHeightDp: Int = 0,
+
+    /**
+     * 数据
+     */
+    @JsonName("Data")
+    var data: l_2? = null,
+
+    /**
+     * 数据集合
+     */
+    @JsonName("list")
+    var list: g_2? = null,
+
+    /**
+     * 自定义按钮
+     */
+    @JsonName("CustomButton")
+    var button: DiyUiButtonBean? = null,
+
+    private var convertedData: Any? = null,
+    private var convertedList: MutableList<*>? = null
+) {
+    val singleLineScrollData: DiySingleLineScrollBean?
+        get() = getConvertedData(DiySingleLineScrollBean::class.java)
+    val singleLineScrollList: MutableList<DiySingleLineScrollItemBean>?
+        get() = getConvertedList(DiySingleLineScrollItemBean::class.java)
+
+    val secKillData: DiySecKillBean?
+        get() = getConvertedData(DiySecKillBean::class.java)
+    val secKillList: MutableList<DiySecKillItemBean>?
+        get() = getConvertedList(DiySecKillItemBean::class.java)
+
+    val imageBannerList: MutableList<DiyImageBannerItemBean>?
+        get() = getConvertedList(DiyImageBannerItemBean::class.java)
+
+    val threeLineScrollData: DiyThreeLineScrollBean?
+        get() = getConvertedData(DiyThreeLineScrollBean::class.java)
+    val threeLineScrollList: MutableList<DiyThreeLineScrollItemBean>?
+        get() = getConvertedList(DiyThreeLineScrollItemBean::class.java)
+
+    val twoColumnScrollData: DiyTwoColumnScrollBean?
+        get() = getConvertedData(DiyTwoColumnScrollBean::class.java)
+    val twoColumnScrollList: MutableList<DiyTwoColumnScrollItemBean>?
+        get() = getConvertedList(DiyTwoColumnScrollItemBean::class.java)
+
+    val menuList: MutableList<DiyMenuItemBean>?
+        get() = getConvertedList(DiyMenuItemBean::class.java)
+
+    val bannerEndWithTwoItemData: DiyBannerEndWithTwoItemBean?
+        get() = getConvertedData(DiyBannerEndWithTwoItemBean::class.java)
+    val bannerEndWithTwoItemList: MutableList<DiyBannerEndWithTwoItemItemBean>?
+        get() = getConvertedList(DiyBannerEndWithTwoItemItemBean::class.java)
+
+    /**
+     * The first converted object is cached whatever its class, so one instance should be read
+     * through only one of the data getters, such as secKillData.
+     */
+    private fun <T> getConvertedData(
+        targetClazz: Class<T>
+    ): T? {
+        // When data is null nothing is cached, so every call checks again and returns null.
+        if (convertedData == null) {
+            convertedData = data?.run {
+                getGson().i(this, targetClazz)
+            }
+        }
+        return convertedData as? T
+    }
+
+    /**
+     * The first converted list is cached the same way, so one instance should be read through only
+     * one of the list getters.
+     */
+    private fun <T> getConvertedList(
+        targetClazz: Class<T>
+    ): MutableList<T>? {
+        var targets = convertedList as? MutableList<T>
+        if (targets == null) {
+            // A null list returns null and leaves the cache empty.
+            targets = list?.run {
+                // T is erased at runtime, so the element class is passed explicitly to build the
+                // list type.
+                getGson().j<MutableList<T>>(this, f_2.d.a(MutableList::class.java, targetClazz))
+            } ?: return null
+            convertedList = targets
+        }
+        return targets
+    }
+}

@@ -1,0 +1,271 @@
+package com.norvinor.blindbox.data.repository
+
+import com.norvinor.blindbox.app.network.Response
+import com.norvinor.blindbox.data.bean.PayResultBean
+import com.norvinor.blindbox.data.bean.ThirdPlatformStartPayResultBean
+import com.norvinor.blindbox.data.enums.PayType
+import rxhttp.n
+import rxhttp.wrapper.coroutines.a_2
+import rxhttp.wrapper.param.u_2
+
+/**
+ * Stateless singleton: every call builds a new request, so callers may call these methods
+ * concurrently and repeatedly.
+ */
+object PayRepository {
+
+    fun startPayRechargePlatformMoney(
+        payType: String,
+        money: Int,
+    ): a_2<ThirdPlatformStartPayResultBean> {
+        return u_2.a0("Pay/StartPay_Money.aspx")
+            .t0()
+            .I0("PayType", payType)
+            .I0("Money", money)
+            .n(object :
+                Response<ThirdPlatformStartPayResultBean>() {})
+    }
+
+    fun startPayPostageWithThirdPlatform(
+        payType: String,
+        money: Int,
+        emsOrderId: String,
+        couponId: Int?,
+    ): a_2<ThirdPlatformStartPayResultBean> {
+        return u_2.a0("Pay/StartPay_EmsMoney.aspx")
+            .t0()
+            .I0("PayType", payType)
+            .I0("Money", money)
+            .I0("EmsOrderId", emsOrderId)
+            .apply {
+                // A null couponId means VoucherCodeId is omitted, not sent empty.
+                couponId?.let { I0("VoucherCodeId", it) }
+            }
+            .n(object : Response<ThirdPlatformStartPayResultBean>() {})
+    }
+
+    /**
+     * Same endpoint as the third-platform postage call. PayType is fixed to PlatformMoney, a
+     * PayPassword is added, and the result is PayResultBean instead of a start-pay bean.
+     */
+    fun startPayPostageWithPlatformMoney(
+        money: Int,
+        emsOrderId: String,
+        couponId: Int?,
+        payPassword: String,
+    ): a_2<PayResultBean> {
+        return u_2.a0("Pay/StartPay_EmsMoney.aspx")
+            .t0()
+            .I0("PayType", PayType.PlatformMoney.tag)
+            .I0("Money", money)
+            .I0("EmsOrderId", emsOrderId)
+            .I0("PayPassword", payPassword)
+            .apply {
+                couponId?.let { I0("VoucherCodeId", it) }
+            }
+            .n(object : Response<PayResultBean>() {})
+    }
+
+    fun startPayMultipleLotteryBoxWithThirdPlatform(
+        payType: PayType,
+        goodsId: Int,
+        goodsAmount: Int,
+        money: Int,
+        isOpen: Boolean,
+        couponId: Int?,
+    ): a_2<ThirdPlatformStartPayResultBean> {
+        return u_2.a0("Pay/StartPay_Manghe.aspx")
+            .t0()
+            .I0("PayType", payType.tag)
+            .I0("GoodsId", goodsId)
+            .I0("GoodsAmount", goodsAmount)
+            .I0("Money", money)
+            .I0("isOpen", isOpen)
+            .I0("isMost", false)
+            .apply {
+                couponId?.let { I0("VoucherCodeId", it) }
+            }
+            .n(object :
+                Response<ThirdPlatformStartPayResultBean>() {})
+    }
+
+    fun startPayMultipleLotteryBoxWithPlatformMoney(
+        goodsId: Int,
+        goodsAmount: Int,
+        money: Int,
+        isOpen: Boolean,
+        couponId: Int?,
+        payPassword: String,
+    ): a_2<PayResultBean> {
+        // Buys goodsAmount boxes with no specific box and no seckill. Passing null leaves MangheId
+        // and SeckillId out of the request.
+        return startPayOnlineLotteryBoxWithPlatformMoneyInner(
+            goodsId = goodsId,
+            paidNum = goodsAmount,
+            onlineBoxId = null,
+            money = money,
+            isOpen = isOpen,
+            secKillId = null,
+            couponId = couponId,
+            payPassword = payPassword
+        )
+    }
+
+    fun startPayOnlineLotteryBoxWithThirdPlatform(
+        payType: PayType,
+        goodsId: Int,
+        boxId: Int,
+        money: Int,
+        secKillId: Int?,
+        couponId: Int?,
+    ): a_2<ThirdPlatformStartPayResultBean> {
+        return u_2.a0("Pay/StartPay_Manghe.aspx")
+            .t0()
+            .I0("PayType", payType.tag)
+            .I0("GoodsId", goodsId)
+            .I0("GoodsAmount", 1)
+            .I0("MangheId", boxId)
+            .I0("Money", money)
+            .I0("isOpen", true)
+            .I0("isMost", false)
+            .apply {
+                secKillId?.let {
+                    I0("SeckillId", it)
+                }
+            }
+            .apply {
+                couponId?.let {
+                    I0("VoucherCodeId", it)
+                }
+            }
+            .n(object :
+                Response<ThirdPlatformStartPayResultBean>() {})
+    }
+
+    fun startPayOnlineLotteryBoxWithPlatformMoney(
+        goodsId: Int,
+        boxId: Int,
+        money: Int,
+        secKillId: Int?,
+        couponId: Int?,
+        payPassword: String,
+    ): a_2<PayResultBean> {
+        // The online box is always one item, opened immediately. This matches the fixed
+        // GoodsAmount 1 and isOpen true of the third-platform variant below.
+        return startPayOnlineLotteryBoxWithPlatformMoneyInner(
+            goodsId = goodsId,
+            paidNum = 1,
+            onlineBoxId = boxId,
+            money = money,
+            isOpen = true,
+            secKillId = secKillId,
+            couponId = couponId,
+            payPassword = payPassword
+        )
+    }
+
+
+    /**
+     * This variant is always isOpen false and isMost true, with ReceiveId carrying the address.
+     * The balance variant adds only PayPassword and a fixed PayType.
+     */
+    fun startPayOriginalMostBoxWithThirdPlatform(
+        payType: PayType,
+        goodsId: Int,
+        money: Int,
+        couponId: Int?,
+        addressId: Int,
+    ): a_2<ThirdPlatformStartPayResultBean> {
+        return u_2.a0("Pay/StartPay_Manghe.aspx")
+            .t0()
+            .I0("PayType", payType.tag)
+            .I0("GoodsId", goodsId)
+            .I0("GoodsAmount", 1)
+            .I0("Money", money)
+            .I0("isOpen", false)
+            .I0("isMost", true)
+            .I0("ReceiveId", addressId)
+            .apply {
+                couponId?.let { I0("VoucherCodeId", it) }
+            }
+            .n(object :
+                Response<ThirdPlatformStartPayResultBean>() {})
+    }
+
+    fun startPayOriginalMostBoxWithPlatformMoney(
+        goodsId: Int,
+        money: Int,
+        couponId: Int?,
+        addressId: Int,
+        payPassword: String,
+    ): a_2<PayResultBean> {
+        return u_2.a0("Pay/StartPay_Manghe.aspx")
+            .t0()
+            .I0("PayType", PayType.PlatformMoney.tag)
+            .I0("GoodsId", goodsId)
+            .I0("GoodsAmount", 1)
+            .I0("Money", money)
+            .I0("isOpen", false)
+            .I0("isMost", true)
+            .I0("PayPassword", payPassword)
+            .I0("ReceiveId", addressId)
+            .apply {
+                couponId?.let { I0("VoucherCodeId", it) }
+            }
+            .n(object : Response<PayResultBean>() {})
+    }
+
+    /**
+     * Looks up a payment by OrderId alone.
+     */
+    fun getPayResult(
+        orderId: String,
+    ): a_2<PayResultBean> {
+        return u_2.a0("Pay/PayCallBack.aspx")
+            .t0()
+            .I0("OrderId", orderId)
+            .n(object : Response<PayResultBean>() {})
+    }
+
+    // Shared request for paying a lottery box order from the platform balance
+    private fun startPayOnlineLotteryBoxWithPlatformMoneyInner(
+        goodsId: Int,
+        paidNum: Int,
+        onlineBoxId: Int?,
+        money: Int,
+        isOpen: Boolean,
+        secKillId: Int?,
+        couponId: Int?,
+        payPassword: String,
+    ): a_2<PayResultBean> {
+        // Shared by the multi-box and online-box balance payments. isMost is always false here;
+        // the original-most-box balance payment builds its own request instead.
+        return u_2.a0("Pay/StartPay_Manghe.aspx")
+            .t0()
+            .I0("PayType", PayType.PlatformMoney.tag)
+            .I0("GoodsId", goodsId)
+            .I0("GoodsAmount", paidNum)
+            .I0("Money", money)
+            .I0("isOpen", isOpen)
+            .I0("isMost", false)
+            .I0("PayPassword", payPassword)
+            .apply {
+                // MangheId is sent only for a specific online box. The multi-box path passes null,
+                // so the key is left out entirely rather than sent as zero.
+                onlineBoxId?.let { I0("MangheId", it) }
+            }
+            .apply {
+                secKillId?.let {
+                    I0("SeckillId", it)
+                }
+            }
+            .apply {
+                couponId?.let {
+                    I0("VoucherCodeId", it)
+                }
+            }
+            .n(object : Response<PayResultBean>() {})
+    }
+
+
+}

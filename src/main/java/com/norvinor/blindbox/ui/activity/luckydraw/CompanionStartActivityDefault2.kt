@@ -1,0 +1,23 @@
+package com.norvinor.blindbox.ui.activity.luckydraw
+
+import android.app.Activity
+import android.content.Intent
+import com.norvinor.mvvmhelper.ext.activitymessenger.ResultFragment
+
+class CompanionStartActivityDefault2(private val activity: Activity, private val fragment: ResultFragment, private val callback: (success: Boolean) -> Unit) : Function2<Int, Intent?, Unit> {
+    /**
+     * The callback runs before the helper fragment is removed. commitAllowingStateLoss lets the
+     * removal go through without throwing even after state was saved.
+     */
+    fun onActivityResult(resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK && data?.getBooleanExtra("result.is.success", false) == true) {
+            callback(true)
+        } else {
+            callback(false)
+        }
+        // Detach the helper fragment that delivered the result
+        activity.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    override fun invoke(p1: Int, p2: Intent?) = onActivityResult(p1, p2)
+}

@@ -1,0 +1,17 @@
+package com.norvinor.blindbox.ui.fragment.luckydraw
+
+import com.norvinor.blindbox.databinding.FragmentLuckyDrawDetailBinding
+
+/**
+ * 助力记录按钮点击
+ */
+internal class PowerAssistedRecordAction(private val fragment: LuckyDrawDetailFragment) : () -> Unit {
+
+    /**
+     * No-op while the binding's click handler is still null.
+     */
+    override fun invoke() {
+        (fragment.binding as FragmentLuckyDrawDetailBinding).click?.onPowerAssistedRecordClick()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.norvinor.blindbox.ui.fragment.luckydraw
+
+import com.norvinor.blindbox.databinding.FragmentLuckyDrawDetailBinding
+
+/**
+ * 分享按钮点击
+ */
+internal class ShareAction(private val fragment: LuckyDrawDetailFragment) : () -> Unit {
+    /**
+     * Silently skipped if the binding has no click handler set.
+     */
+    override fun invoke() {
+        (fragment.binding as FragmentLuckyDrawDetailBinding).click?.onShareClick()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.norvinor.blindbox.ui.viewmodel
+
+import com.norvinor.blindbox.data.repository.CollectRepository
+
+private suspend fun LotteryBoxDrawerViewModel.insertLotteryBoxCollectLocalTask(
+    count: Int
+): List<Long> {
+    // Returns the repository's Long list unchanged for the given count.
+    return CollectRepository.insertLotteryBoxCollectLocal(count)
+}

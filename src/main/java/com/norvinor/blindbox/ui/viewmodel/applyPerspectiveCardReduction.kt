@@ -1,0 +1,10 @@
+package com.norvinor.blindbox.ui.viewmodel
+
+import com.norvinor.blindbox.app.ext.LoginStatusExt
+import com.norvinor.blindbox.data.bean.UserInfo
+
+// Stores the user info with the reduced perspective card count.
+internal fun applyPerspectiveCardReduction(info: UserInfo?) {
+    // No count is changed here; the info, null included, goes straight to saveUserInfo.
+    LoginStatusExt.saveUserInfo(info)
+}

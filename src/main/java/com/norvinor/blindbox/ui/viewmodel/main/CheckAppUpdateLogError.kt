@@ -1,0 +1,11 @@
+package com.norvinor.blindbox.ui.viewmodel.main
+
+object CheckAppUpdateLogError : ((Throwable) -> Unit) {
+
+    /**
+     * Only prints the stack trace; the failure is otherwise swallowed here.
+     */
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,147 @@
+package rxhttp.wrapper.param
+
+import com.norvinor.blindbox.app.network.Response
+import com.norvinor.blindbox.app.network.ResponseNoHandleEmpty
+import com.norvinor.blindbox.app.network.ResponseParser
+import com.norvinor.blindbox.data.response.ApiResponse
+import java.io.IOException
+import kotlin.DeprecationLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.y1_2
+import rxhttp.a
+import rxhttp.n
+import rxhttp.toFlow
+import rxhttp.toFlowProgress
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.entity.ProgressT
+import rxhttp.wrapper.parse.SimpleParser
+
+/**
+ * Executes the request synchronously and parses the body as [T].
+ */
+@Throws(IOException::class)
+inline fun <reified T> RxHttp<*, *>.awaitResult(): T =
+    execute(object : SimpleParser<T>() {})
+
+/**
+ * Executes the request synchronously and parses the body as a list of [T].
+ */
+@Throws(IOException::class)
+inline fun <reified T> RxHttp<*, *>.awaitList() =
+    execute(object : SimpleParser<List<T>>() {})
+
+inline fun <reified T : Any> f3.b_2.toAwait(): Await<T> {
+    // The empty anonymous subclass records the reified T in its generic supertype, so T is still
+    // available at runtime despite erasure.
+    return n(object : Response<T>() {})
+}
+
+inline fun <reified T : Any> f3.b_2.toAwaitApiResponse(): Await<ApiResponse<T>> {
+    return n(object : ResponseParser<T>() {})
+}
+
+inline fun <reified T : Any> f3.b_2.toAwaitNoHandleEmpty(): Await<T> {
+    return n(object : ResponseNoHandleEmpty<T>() {})
+}
+
+inline fun <reified T : Any> f3.b_2.toFlowAwait(): Flow<T> {
+    return toFlow(n(object : Response<T>() {}))
+}
+
+inline fun <reified T : Any> f3.b_2.toFlowApiResponseAwait(): Flow<ApiResponse<T>> {
+    return toFlow(n(object : ResponseParser<T>() {}))
+}
+
+inline fun <reified T : Any> f3.b_2.toFlowNoHandleEmptyAwait(): Flow<T> {
+    return toFlow(n(object : ResponseNoHandleEmpty<T>() {}))
+}
+
+/**
+ * Emits the parsed result while reporting request progress to [progress];
+ * only the latest [capacity] progress events are kept.
+ */
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowResponse(
+    capacity: Int = 1,
+    noinline progress: suspend (Progress) -> Unit,
+): Flow<T> {
+    // BufferOverflow.DROP_OLDEST means a slow collector never holds up the request; when the
+    // buffer is full the oldest event is discarded. With capacity 1, if events at 10% and 20%
+    // arrive before the collector resumes, only the 20% event is delivered.
+    return toFlowProgress(n(object : Response<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+        .a(progress)
+}
+
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowApiResponse(
+    capacity: Int = 1,
+    noinline progress: suspend (Progress) -> Unit,
+): Flow<ApiResponse<T>> {
+    return toFlowProgress(n(object : ResponseParser<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+        .a(progress)
+}
+
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowResponseNoHandleEmpty(
+    capacity: Int = 1,
+    noinline progress: suspend (Progress) -> Unit,
+): Flow<T> {
+    return toFlowProgress(n(object : ResponseNoHandleEmpty<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+        .a(progress)
+}
+
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowApiResponseProgress(
+    capacity: Int = 1,
+): Flow<ProgressT<ApiResponse<T>>> {
+    // Both progress events and the final ProgressT share this buffer. The newest element is never
+    // the one dropped, so the last emission survives.
+    return toFlowProgress(n(object : ResponseParser<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+}
+
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowResponseProgress(
+    capacity: Int = 1,
+): Flow<ProgressT<T>> {
+    return toFlowProgress(n(object : Response<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+}
+
+@y1_2
+inline fun <reified T : Any> f3.a_2.toFlowResponseNoHandleEmptyProgress(
+    capacity: Int = 1,
+): Flow<ProgressT<T>> {
+    return toFlowProgress(n(object : ResponseNoHandleEmpty<T>() {}))
+        .buffer(capacity, BufferOverflow.DROP_OLDEST)
+}
+
+/**
+ * Reports upload progress to [progressCallback], each event launched in [coroutine].
+ */
+@Deprecated(
+    message = "please use 'toFlow(progressCallback)' instead",
+    level = DeprecationLevel.ERROR
+)
+fun <P : AbstractBodyParam<P>, R : RxHttpAbstractBodyParam<P, R>> RxHttpAbstractBodyParam<P, R>.upload(
+    coroutine: CoroutineScope,
+    progressCallback: suspend (Progress) -> Unit
+): R {
+    // Each callback launches its own coroutine and returns at once. The upload is not slowed down
+    // by progressCallback, and the callbacks may still be running after the upload finishes.
+    param.setProgressCallback { progress, currentSize, totalSize ->
+        coroutine.launch {
+            progressCallback(Progress(progress, currentSize, totalSize))
+        }
+    }
+    // This cast relies on R being the concrete self type named by the R bound.
+    return this as R
+}
