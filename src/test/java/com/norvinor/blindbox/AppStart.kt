@@ -1,0 +1,131 @@
+package com.norvinor.blindbox
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Not a test: `mvn -Pstart test [-Dsteps="..."]` boots the app, starts its launcher activity, follows the
+ * activities it starts, and writes a PNG plus the view tree of each window to target/screens/.
+ * Steps, separated by `;`: `open:Class?key=text&key=i:5`, `click:idName`, `type:idName=text`, `back`,
+ * `wait:ms`, `shot:name`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).firstOrNull()?.activityInfo
+        if (launcher == null) {
+            println("start: the manifest names no launcher activity")
+            return
+        }
+        launch(Intent(main).setClassName(app, launcher.name))
+        settle(); shot("start")
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("step: $step")
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "open" -> launch(intentOf(arg))
+                "click" -> find(arg).performClick()
+                "type" -> (find(arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
+                "back" -> top()?.onBackPressed()
+                "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                "shot" -> shot(arg.ifEmpty { "step" })
+                else -> println("step: unknown verb $verb")
+            }
+            settle()
+            if (verb != "shot") shot(verb)
+        }
+    }
+
+    private fun intentOf(arg: String): Intent {
+        val intent = Intent().setClassName(app, arg.substringBefore('?'))
+        arg.substringAfter('?', "").split('&').filter { it.contains('=') }.forEach {
+            val (k, v) = it.split('=', limit = 2)
+            if (v.startsWith("i:")) intent.putExtra(k, v.drop(2).toInt()) else intent.putExtra(k, v)
+        }
+        return intent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    private fun top(): Activity? = stack.lastOrNull { !it.get().isFinishing }?.get()
+
+    /** Runs the main looper, then opens each activity the app asked for, until nothing is left to do. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(app).nextStartedActivity ?: stack.asReversed().firstNotNullOfOrNull {
+                shadowOf(it.get()).nextStartedActivity
+            }
+            stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            if (next == null || next.component == null) return
+            launch(next)
+        }
+    }
+
+    private fun find(name: String): View {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return windows().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view with id $name")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isShown && it.width > 0 }.reversed()
+    }
+
+    private fun shot(name: String) {
+        windows().forEachIndexed { i, root ->
+            val base = "%02d-%s-%s%s".format(++shots, name, top()?.javaClass?.simpleName ?: "none", if (i > 0) "-w$i" else "")
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(dir, "$base.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(dir, "$base.txt").writeText(tree(root, ""))
+            println("screen: ${File(dir, "$base.png")}")
+        }
+    }
+
+    private fun tree(v: View, indent: String): String = buildString {
+        val id = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        append(indent).append(v.javaClass.simpleName)
+        if (id.isNotEmpty()) append(" #").append(id)
+        if (v is TextView && v.text.isNotEmpty()) append(" \"").append(v.text).append('"')
+        if (v.visibility != View.VISIBLE) append(" (hidden)")
+        append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) append(tree(v.getChildAt(i), "$indent  "))
+    }
+}
