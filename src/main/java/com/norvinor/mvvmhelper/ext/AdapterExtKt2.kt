@@ -14,7 +14,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.addHeaderKeepingMargins(view: View) 
     // The margins are read before calling u so they can be copied onto the params the view holds
     // afterwards. If the old params had no margins, the current values are kept.
     val oldParams = view.layoutParams as? ViewGroup.MarginLayoutParams
-    this.u(view)
+    this.addHeaderView(view)
     (view.layoutParams as ViewGroup.MarginLayoutParams?)?.run {
         this.marginStart = oldParams?.marginStart ?: this.marginStart
         this.topMargin = oldParams?.topMargin ?: this.topMargin
