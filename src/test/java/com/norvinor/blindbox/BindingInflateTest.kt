@@ -1,8 +1,14 @@
 package com.norvinor.blindbox
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.norvinor.blindbox.databinding.DesignBottomNavigationItemBinding
+import com.norvinor.blindbox.databinding.DialogThirdPlatformShareBinding
+import com.norvinor.blindbox.databinding.InclueOrderConfirmationOrderPriceBinding
+import com.norvinor.blindbox.databinding.ItemAddressBinding
 import com.norvinor.blindbox.databinding.ItemInformationTextBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,5 +23,22 @@ class BindingInflateTest {
         binding.titleView.text = "t"
         assertEquals("t", binding.titleView.text.toString())
         assertEquals(app.packageName, "com.norvinor.blindbox")
+    }
+
+    @Test
+    fun layoutsHoldEveryViewTheirBindingsLookUp() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val address = ItemAddressBinding.inflate(inflater)
+        address.tvName.text = "张三"
+        assertEquals("张三", address.tvName.text.toString())
+        assertEquals(R.id.iv_delete, address.ivDelete.id)
+        val share = DialogThirdPlatformShareBinding.inflate(inflater)
+        assertSame(share.root, share.layoutWechat.parent)
+        InclueOrderConfirmationOrderPriceBinding.inflate(inflater).tvOrderPrice.text = "¥1"
+        // A <merge> layout inflates into the parent it is given.
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val item = DesignBottomNavigationItemBinding.inflate(inflater, parent)
+        assertSame(parent, item.root)
+        assertEquals(2, parent.childCount)
     }
 }
