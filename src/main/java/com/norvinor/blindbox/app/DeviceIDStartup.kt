@@ -5,7 +5,7 @@ import com.norvinor.blindbox.data.bean.PermissionResultBean
 import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.mvvmhelper.base.appContext
 import com.baidu.mobstat.StatService
-import com.github.gzuliyujiang.oaid.c_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier as c_2
 import com.rousetime.android_startup.AndroidStartup
 import com.rousetime.android_startup.Startup
 import com.dalderia.versatile.log.d_2
@@ -41,16 +41,16 @@ class DeviceIDStartup : AndroidStartup<Boolean>() {
             }
         }
 
-        c_2.i(appContext)
+        c_2.register(appContext)
         // Blocks this background thread for 1.5 s. This startup never runs create on the main
         // thread.
         Thread.sleep(1500)
-        val clientId: String? = c_2.c()
+        val clientId: String? = c_2.getClientId()
         // A null or empty value leaves the existing AppRepository.clientId unchanged.
         if (clientId?.isNotEmpty() == true) {
             AppRepository.clientId = clientId
         }
-        val oaid: String? = c_2.f(context)
+        val oaid: String? = c_2.getOAID(context)
         if (oaid?.isNotEmpty() == true) {
             StatService.setOaid(context, oaid)
         }

@@ -45,7 +45,7 @@ class ImportantPermissionStartup(private val weakReference: WeakReference<out Ac
                 builder.permission(Manifest.permission.WRITE_SETTINGS)
             }
             if (Build.VERSION.SDK_INT < 30) {
-                builder.permission(Permission.Group.a)
+                builder.permission(Permission.Group.STORAGE)
             }
             builder.interceptor(PermissionInterceptor(this))
                 .request(object : OnPermissionCallback {

@@ -34,21 +34,21 @@ class NetWorkStartup : AndroidStartup<Boolean>() {
             .setOnParamAssembly {
                 // Extra params are added only when this check passes. Other requests go out
                 // unchanged.
-                if (it.y().e()) {
+                if (it.getMethod().isPost()) {
                     AppRepository.clientId.let { deviceId ->
                         if (deviceId.isNullOrEmpty()) {
                             // An empty device code is only logged and is still sent as Serial.
                             d_2.e("设备码取到空值了！！！")
                         }
                         it
-                            .X("VersionCode", getVersionCode().toString())
-                            .X("Serial", deviceId)
-                            .X("Platform", 1)
+                            .add("VersionCode", getVersionCode().toString())
+                            .add("Serial", deviceId)
+                            .add("Platform", 1)
                     }
                     // Token is added only for a locally stored user whose token is non-empty.
                     UserRepository.getUserInfoFromLocal()?.token?.let { token ->
                         if (token.isNotEmpty()) {
-                            it.X("Token", token)
+                            it.add("Token", token)
                         }
                     }
                 }

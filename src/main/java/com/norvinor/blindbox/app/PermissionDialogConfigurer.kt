@@ -8,7 +8,7 @@ internal object PermissionDialogConfigurer {
      * Applies two builder settings, both false, to the permission confirm dialog.
      */
     fun configureDialog(dialog: XPopup.Builder) {
-        dialog.M(false)
-        dialog.N(false)
+        dialog.dismissOnBackPressed(false)
+        dialog.dismissOnTouchOutside(false)
     }
 }

@@ -2,14 +2,14 @@ package com.norvinor.blindbox.app
 
 import com.norvinor.blindbox.app.event.AppViewModel
 import com.norvinor.mvvmhelper.base.BaseApplication
-import com.rousetime.android_startup.c
-import com.rousetime.android_startup.model.a
+import com.rousetime.android_startup.StartupListener as c
+import com.rousetime.android_startup.model.CostTimesModel as a
 
 class StartupTimeReporter : c {
     /**
      * Only the main-thread total is published; the per-item cost list is ignored.
      */
-    override fun a(totalMainThreadCostTime: Long, costTimesModels: List<a>) {
+    override fun onCompleted(totalMainThreadCostTime: Long, costTimesModels: List<a>) {
         //将主线程启动耗时发布到全局AppViewModel
         BaseApplication.appViewModelProvider.get(AppViewModel::class.java).appStartupCostTime.value = totalMainThreadCostTime
     }
