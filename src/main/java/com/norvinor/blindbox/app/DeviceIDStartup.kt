@@ -8,7 +8,7 @@ import com.baidu.mobstat.StatService
 import com.github.gzuliyujiang.oaid.DeviceIdentifier as c_2
 import com.rousetime.android_startup.AndroidStartup
 import com.rousetime.android_startup.Startup
-import com.dalderia.versatile.log.d_2
+import com.dalderia.versatile.log.Logger as d_2
 
 class DeviceIDStartup : AndroidStartup<Boolean>() {
 
@@ -34,7 +34,7 @@ class DeviceIDStartup : AndroidStartup<Boolean>() {
 
         permissionResultBean?.deniedPermission?.let {
             if (it.deniedPermissions?.isNotEmpty() == true) {
-                d_2.f(
+                d_2.w(
                     "重要权限没有全部获取到",
                     DeviceIDStartup::class.java.simpleName
                 )

@@ -50,7 +50,7 @@ class ImportantPermissionStartup(private val weakReference: WeakReference<out Ac
             builder.interceptor(PermissionInterceptor(this))
                 .request(object : OnPermissionCallback {
                     override fun onDenied(list: List<String>?, never: Boolean) {
-                        com.dalderia.versatile.log.d_2.c("onDenied:$never\n$list")
+                        com.dalderia.versatile.log.Logger.d("onDenied:$never\n$list")
                         // The bean is filled before dispatch, so dependents see the outcome
                         // through the returned reference.
                         permissionResultBean.deniedPermission =
@@ -60,7 +60,7 @@ class ImportantPermissionStartup(private val weakReference: WeakReference<out Ac
                     }
 
                     override fun onGranted(list: List<String>?, all: Boolean) {
-                        com.dalderia.versatile.log.d_2.c("onGranted:$all\n$list")
+                        com.dalderia.versatile.log.Logger.d("onGranted:$all\n$list")
                         permissionResultBean.grantedPermission =
                             GrantedPermissionBean(all, list)
                         doManualDispatch()

@@ -6,7 +6,7 @@ import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.mvvmhelper.ext.getVersionCode
 import com.rousetime.android_startup.AndroidStartup
-import com.dalderia.versatile.log.d_2
+import com.dalderia.versatile.log.Logger as d_2
 import java.io.File
 import rxhttp.wrapper.cahce.CacheMode
 
