@@ -2,7 +2,7 @@ package com.norvinor.blindbox.data.bean
 
 import com.norvinor.mvvmhelper.ext.TimeExt
 import com.norvinor.mvvmhelper.ext.parseTime
-import i1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BoxDrawerBean(
     @c_2("GoodsId")

@@ -2,10 +2,10 @@ package com.norvinor.blindbox.data.bean
 
 import com.norvinor.blindbox.data.enums.DiyUiStyle
 import com.norvinor.mvvmhelper.ext.getGson
-import com.google.gson.g_2
-import com.google.gson.l_2
-import json.JsonName
-import rxhttp.wrapper.entity.f_2
+import com.google.gson.JsonArray as g_2
+import com.google.gson.JsonObject as l_2
+import com.google.gson.annotations.SerializedName as JsonName
+import rxhttp.wrapper.entity.ParameterizedTypeImpl as f_2
 
 data class DiyUiBean(
     /**
@@ -88,7 +88,7 @@ data class DiyUiBean(
         // When data is null nothing is cached, so every call checks again and returns null.
         if (convertedData == null) {
             convertedData = data?.run {
-                getGson().i(this, targetClazz)
+                getGson().fromJson(this, targetClazz)
             }
         }
         return convertedData as? T
@@ -107,7 +107,7 @@ data class DiyUiBean(
             targets = list?.run {
                 // T is erased at runtime, so the element class is passed explicitly to build the
                 // list type.
-                getGson().j<MutableList<T>>(this, f_2.d.a(MutableList::class.java, targetClazz))
+                getGson().fromJson<MutableList<T>>(this, f_2.get(MutableList::class.java, targetClazz))
             } ?: return null
             convertedList = targets
         }

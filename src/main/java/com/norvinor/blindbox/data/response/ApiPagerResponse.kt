@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.data.response
 
-import paging.PagingResponse
-import i1.c
+import com.norvinor.blindbox.data.response.PagingResponse
+import com.google.gson.annotations.SerializedName as c
 
 data class ApiPagerResponse<T>(
     @c("list")

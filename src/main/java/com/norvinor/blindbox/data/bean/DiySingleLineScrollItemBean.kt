@@ -1,0 +1,22 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 自定义UI: 单行滚动商品
+ */
+data class DiySingleLineScrollItemBean(
+    @SerializedName("GoodsId")
+    val goodsId: Int = 0,
+    @SerializedName("Icon")
+    val icon: String = "",
+    @SerializedName("Title")
+    val title: String? = null,
+    /** 是否预售 */
+    @SerializedName("IsPreSale")
+    val isPreSale: Boolean = false,
+    @SerializedName("Price")
+    val price: Int? = null,
+    @SerializedName("OriginalPrice")
+    val originalPrice: Int? = null
+)

@@ -1,0 +1,43 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 抽奖活动详情
+ */
+data class LuckyDrawDetailActivityBean(
+    @SerializedName("Id")
+    val id: Int = 0,
+    @SerializedName("Title")
+    val title: String? = null,
+    @SerializedName("Cover")
+    val cover: String? = null,
+    /** 开奖时间 */
+    @SerializedName("DrawALotteryTime")
+    val drawALotteryTime: String = "",
+    /** 我是否已参与 */
+    @SerializedName("IsParticipating")
+    var isParticipating: Boolean = false,
+    /** 为我助力的人数 */
+    @SerializedName("PowerAssistedRecordFigures")
+    var powerAssistedRecordFigures: Int = 0,
+    /** 奖品 */
+    @SerializedName("PrizeInfoList")
+    val prizeInfoList: MutableList<PrizeInfo>? = null
+) {
+    /** 开奖时间(毫秒), 时间为空或格式不对时为 0 */
+    val drawALotteryTimeMillis: Long
+        get() = serverTimeToMillis(drawALotteryTime)
+
+    /**
+     * 一项奖品
+     */
+    data class PrizeInfo(
+        @SerializedName("Title")
+        val title: String? = null,
+        @SerializedName("Cover")
+        val cover: String = "",
+        @SerializedName("Num")
+        val num: Int = 0
+    )
+}

@@ -1,0 +1,15 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 已结束的抽奖活动
+ */
+data class LuckyDrawEndingActivityBean(
+    @SerializedName("Id")
+    val id: Int? = null,
+    @SerializedName("Cover")
+    val cover: String = "",
+    @SerializedName("Title")
+    val title: String? = null
+)

@@ -1,0 +1,31 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 进行中的抽奖活动
+ */
+open class LuckyDrawInProgressActivityBean(
+    @SerializedName("Id")
+    val id: Int = 0,
+    @SerializedName("Title")
+    val title: String? = null,
+    @SerializedName("Cover")
+    val cover: String = "",
+    /** 参与人数 */
+    @SerializedName("ParticipateInFigures")
+    val participateInFigures: Int = 0,
+    /** 中奖人数 */
+    @SerializedName("PrizeWinningFigures")
+    val prizeWinningFigures: Int = 0,
+    /** 开奖时间 */
+    @SerializedName("DrawALotteryTime")
+    val drawALotteryTime: String = "",
+    /** 我是否已参与 */
+    @SerializedName("IsParticipating")
+    var isParticipating: Boolean = false
+) {
+    /** 开奖时间(毫秒), 时间为空或格式不对时为 0 */
+    val drawALotteryTimeMillis: Long
+        get() = serverTimeToMillis(drawALotteryTime)
+}

@@ -1,0 +1,15 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 某一会员等级的权益说明
+ */
+data class MemberRightsDescBean(
+    /** 会员等级 */
+    @SerializedName("VipLevel")
+    val vipLevel: Int = 0,
+    /** 说明 */
+    @SerializedName("Desc")
+    val desc: String = ""
+)
