@@ -11,11 +11,13 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y1_2
-import rxhttp.a
-import rxhttp.n
+import kotlinx.coroutines.ExperimentalCoroutinesApi as y1_2
+import rxhttp.onEachProgress as a
+import rxhttp.toAwait as n
 import rxhttp.toFlow
 import rxhttp.toFlowProgress
+import rxhttp.wrapper.BodyParamFactory
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
@@ -35,29 +37,29 @@ inline fun <reified T> RxHttp<*, *>.awaitResult(): T =
 inline fun <reified T> RxHttp<*, *>.awaitList() =
     execute(object : SimpleParser<List<T>>() {})
 
-inline fun <reified T : Any> f3.b_2.toAwait(): Await<T> {
+inline fun <reified T : Any> CallFactory.toAwait(): Await<T> {
     // The empty anonymous subclass records the reified T in its generic supertype, so T is still
     // available at runtime despite erasure.
     return n(object : Response<T>() {})
 }
 
-inline fun <reified T : Any> f3.b_2.toAwaitApiResponse(): Await<ApiResponse<T>> {
+inline fun <reified T : Any> CallFactory.toAwaitApiResponse(): Await<ApiResponse<T>> {
     return n(object : ResponseParser<T>() {})
 }
 
-inline fun <reified T : Any> f3.b_2.toAwaitNoHandleEmpty(): Await<T> {
+inline fun <reified T : Any> CallFactory.toAwaitNoHandleEmpty(): Await<T> {
     return n(object : ResponseNoHandleEmpty<T>() {})
 }
 
-inline fun <reified T : Any> f3.b_2.toFlowAwait(): Flow<T> {
+inline fun <reified T : Any> CallFactory.toFlowAwait(): Flow<T> {
     return toFlow(n(object : Response<T>() {}))
 }
 
-inline fun <reified T : Any> f3.b_2.toFlowApiResponseAwait(): Flow<ApiResponse<T>> {
+inline fun <reified T : Any> CallFactory.toFlowApiResponseAwait(): Flow<ApiResponse<T>> {
     return toFlow(n(object : ResponseParser<T>() {}))
 }
 
-inline fun <reified T : Any> f3.b_2.toFlowNoHandleEmptyAwait(): Flow<T> {
+inline fun <reified T : Any> CallFactory.toFlowNoHandleEmptyAwait(): Flow<T> {
     return toFlow(n(object : ResponseNoHandleEmpty<T>() {}))
 }
 
@@ -66,7 +68,7 @@ inline fun <reified T : Any> f3.b_2.toFlowNoHandleEmptyAwait(): Flow<T> {
  * only the latest [capacity] progress events are kept.
  */
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowResponse(
+inline fun <reified T : Any> BodyParamFactory.toFlowResponse(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
 ): Flow<T> {
@@ -79,7 +81,7 @@ inline fun <reified T : Any> f3.a_2.toFlowResponse(
 }
 
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowApiResponse(
+inline fun <reified T : Any> BodyParamFactory.toFlowApiResponse(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
 ): Flow<ApiResponse<T>> {
@@ -89,7 +91,7 @@ inline fun <reified T : Any> f3.a_2.toFlowApiResponse(
 }
 
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowResponseNoHandleEmpty(
+inline fun <reified T : Any> BodyParamFactory.toFlowResponseNoHandleEmpty(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
 ): Flow<T> {
@@ -99,7 +101,7 @@ inline fun <reified T : Any> f3.a_2.toFlowResponseNoHandleEmpty(
 }
 
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowApiResponseProgress(
+inline fun <reified T : Any> BodyParamFactory.toFlowApiResponseProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<ApiResponse<T>>> {
     // Both progress events and the final ProgressT share this buffer. The newest element is never
@@ -109,7 +111,7 @@ inline fun <reified T : Any> f3.a_2.toFlowApiResponseProgress(
 }
 
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowResponseProgress(
+inline fun <reified T : Any> BodyParamFactory.toFlowResponseProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<T>> {
     return toFlowProgress(n(object : Response<T>() {}))
@@ -117,7 +119,7 @@ inline fun <reified T : Any> f3.a_2.toFlowResponseProgress(
 }
 
 @y1_2
-inline fun <reified T : Any> f3.a_2.toFlowResponseNoHandleEmptyProgress(
+inline fun <reified T : Any> BodyParamFactory.toFlowResponseNoHandleEmptyProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<T>> {
     return toFlowProgress(n(object : ResponseNoHandleEmpty<T>() {}))

@@ -31,8 +31,9 @@ object ApiUrls {
     /** 商品分类 Type：商品 */
     const val GOODS_CLASS_TYPE_GOODS = 2
 
+    /** The shop server; the system property `blindbox.api` points the app at another one. */
     @JvmField
-    val DEFAULT_DOMAIN_BASE = "https://service.blindbox.example/"
+    val DEFAULT_DOMAIN_BASE = System.getProperty("blindbox.api", "https://service.blindbox.example/")!!
 
     /**
      * Relative ASPX_* paths are appended to this value, so it must keep its trailing slash. For
@@ -44,7 +45,7 @@ object ApiUrls {
 
     @JvmField
     @Domain(name = "PayUrl")
-    val PAY_DOMAIN = "https://service.blindbox.example/"
+    val PAY_DOMAIN = System.getProperty("blindbox.api", "https://service.blindbox.example/")!!
     /**
      * Absolute prefix. ASPX_MODIFY_AVATAR builds on it and is therefore a full URL, unlike the
      * other relative ASPX_* paths.
@@ -161,7 +162,7 @@ object ApiUrls {
     fun getUserAgreementUrl(): String = resolveHtmlUrl("UserAgreement.html")
 
     private fun resolveHtmlUrl(path: String): String {
-        val domain = AppRepository.getHtmlDomain()
+        val domain = AppRepository.htmlDomain
         return if (domain.endsWith('/')) domain + path else "$domain/$path"
     }
 

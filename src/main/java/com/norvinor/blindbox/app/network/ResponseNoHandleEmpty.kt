@@ -4,13 +4,13 @@ import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.response.ApiResponse
 import com.norvinor.mvvmhelper.ext.getStringExt
-import com.dalderia.versatile.log.d_2
-import g3.f_2
+import com.dalderia.versatile.log.Logger
+import rxhttp.wrapper.annotation.Parser as f_2
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.h_2
-import rxhttp.wrapper.utils.c_2
+import rxhttp.wrapper.parse.TypeParser as h_2
+import rxhttp.wrapper.utils.convertTo
 
 /**
  *
@@ -24,12 +24,12 @@ open class ResponseNoHandleEmpty<T> : h_2<T> {
     constructor(type: Type) : super(type)
 
     @Throws(IOException::class)
-    override fun onParse(response: com.norvinor.blindbox.app.network.Response): T {
+    override fun onParse(response: okhttp3.Response): T {
         // types[0] is the type argument T, so the body is parsed as ApiResponse<T>.
-        val types: Array<Type?> = types
-        val data: ApiResponse<T> = c_2.c(
-            response, ApiResponse::class, *types
-        ) as ApiResponse<T>
+        val types: Array<Type> = types
+        val data: ApiResponse<T> = response.convertTo(
+            ApiResponse::class, *types
+        )
         var s = data.data
         if (s == null) {
             // 如果泛型是String，则返回message
@@ -44,7 +44,7 @@ open class ResponseNoHandleEmpty<T> : h_2<T> {
             if (data.message.isEmpty()) {
                 data.message = getStringExt(R.string.login_invalid)
             }
-            d_2.c("登录失效，本地执行登出操作")
+            Logger.i("登录失效，本地执行登出操作")
             LoginStatusExt.logout()
         }
         // Empty lists and pages are returned as they are. Only a nonzero code or null data throws.

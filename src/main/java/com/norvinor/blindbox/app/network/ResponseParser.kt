@@ -1,6 +1,6 @@
 package com.norvinor.blindbox.app.network
 
-import annotation.Parser
+import rxhttp.wrapper.annotation.Parser
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.response.ApiPagerResponse
@@ -11,8 +11,8 @@ import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.h
-import rxhttp.wrapper.utils.c
+import rxhttp.wrapper.parse.TypeParser as h
+import rxhttp.wrapper.utils.convertTo
 
 /**
  * 返回的数据的解析
@@ -31,7 +31,7 @@ open class ResponseParser<T> : h<ApiResponse<T>> {
      * */
     @Throws(IOException::class)
     override fun onParse(response: Response): ApiResponse<T> {
-        var data: ApiResponse<T> = c.c(response, ApiResponse::class, *types)
+        var data: ApiResponse<T> = response.convertTo(ApiResponse::class, *types)
 
         //T并没有合适的类型接收
         if (data.data == null) {

@@ -73,37 +73,31 @@ object AppRepository {
     private const val KEY_HTML_DOMAIN = "html_domain"
 
     /**
-     * 获取ClientId
+     * 获取 / 保存ClientId
      */
-    fun getClientId(): String? {
-        // Returns an empty string when no id has been saved.
-        return SpUtil.kvApp.decodeString(KEY_CLIENT_ID, "")
-    }
+    var clientId: String?
+        get() {
+            // Returns an empty string when no id has been saved.
+            return SpUtil.kvApp.decodeString(KEY_CLIENT_ID, "")
+        }
+        set(clientId) {
+            SpUtil.kvApp.encode(KEY_CLIENT_ID, clientId)
+        }
 
     /**
-     * 保存ClientId
+     * 获取 / 设置域名
      */
-    fun setClientId(clientId: String) {
-        SpUtil.kvApp.encode(KEY_CLIENT_ID, clientId)
-    }
-
-    /**
-     * 获取域名
-     */
-    fun getHtmlDomain(): String {
-        // The elvis fallback guarantees a non-null domain even if the store returns null.
-        return SpUtil.kvApp.decodeString(
-            KEY_HTML_DOMAIN, ApiUrls.DEFAULT_DOMAIN_BASE
-        ) ?: ApiUrls.DEFAULT_DOMAIN_BASE
-    }
-
-    /**
-     * 设置域名
-     */
-    fun setHtmlDomain(domain: String) {
-        // An empty domain is ignored, keeping the earlier saved or default domain.
-        if (domain.isNotEmpty()) SpUtil.kvApp.encode(KEY_HTML_DOMAIN, domain)
-    }
+    var htmlDomain: String
+        get() {
+            // The elvis fallback guarantees a non-null domain even if the store returns null.
+            return SpUtil.kvApp.decodeString(
+                KEY_HTML_DOMAIN, ApiUrls.DEFAULT_DOMAIN_BASE
+            ) ?: ApiUrls.DEFAULT_DOMAIN_BASE
+        }
+        set(domain) {
+            // An empty domain is ignored, keeping the earlier saved or default domain.
+            if (domain.isNotEmpty()) SpUtil.kvApp.encode(KEY_HTML_DOMAIN, domain)
+        }
 
     // ---------------------------------------------------------------------------------------------
 
@@ -158,16 +152,13 @@ object AppRepository {
     /**
      * 上一次阅读的区域版本码
      */
-    fun getLastAreaVersion(): Int {
-        return SpUtil.kvApp.decodeInt(KEY_AREA_VERSION, 0)
-    }
-
-    /**
-     * 上一次阅读的区域版本码
-     */
-    fun setLastAreaVersion(version: Int) {
-        SpUtil.kvApp.encode(KEY_AREA_VERSION, version)
-    }
+    var lastAreaVersion: Int
+        get() {
+            return SpUtil.kvApp.decodeInt(KEY_AREA_VERSION, 0)
+        }
+        set(version) {
+            SpUtil.kvApp.encode(KEY_AREA_VERSION, version)
+        }
 
     /**
      * 获取应用协议版本号

@@ -13,7 +13,7 @@ import com.norvinor.blindbox.data.bean.SingleBoxStyleDetailDataBean
 import com.norvinor.blindbox.data.bean.SubmitBoxDetailBean
 import com.norvinor.blindbox.data.bean.SubmitBoxResultBean
 import com.norvinor.blindbox.data.response.ApiPagerResponse
-import rxhttp.n
+import rxhttp.toAwait as n
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 

@@ -51,7 +51,7 @@ object CollectRepository {
      * 删除一条收藏数据
      */
     fun deleteLotteryBoxCollectLocal(goodsId: Int): Int {
-        return AppDatabase.get().collectDao().delete(goodsId)
+        return AppDatabase.get().collectDao().deleteByGoodsId(goodsId)
     }
 
     /**

@@ -6,8 +6,8 @@ import com.norvinor.blindbox.data.bean.InitBean
 import com.norvinor.blindbox.data.bean.ProvinceBean
 import com.norvinor.blindbox.data.bean.RewardResultBean
 import com.norvinor.blindbox.app.network.ResponseNoHandleEmpty
-import rxhttp.n
-import rxhttp.wrapper.param.u_2
+import rxhttp.toAwait as n
+import rxhttp.wrapper.param.RxHttp as u_2
 
 /**
  * Holds no state, so every call builds a new request and nothing is cached here. Each empty
@@ -20,31 +20,31 @@ object OtherRepository {
     /**
      * 获取APP版本更新
      */
-    fun getAppUpdateData() = u_2.a0("Method/CheckUpdate.aspx")
+    fun getAppUpdateData() = u_2.postEncryptForm("Method/CheckUpdate.aspx")
         .n(object : Response<AppUpdateBean>() {})
 
     /**
      * 初始化接口，获取程序启动所需要的数据
      */
-    fun getInitData() = u_2.a0("Init.aspx")
+    fun getInitData() = u_2.postEncryptForm("Init.aspx")
         .n(object : Response<InitBean>() {})
 
     /**
      * 获取城市区域列表
      */
-    fun getAreaListData() = u_2.a0("Get.aspx").I0("Act", "getCity")
+    fun getAreaListData() = u_2.postEncryptForm("Get.aspx").add("Act", "getCity")
         .n(object : ResponseNoHandleEmpty<ArrayList<ProvinceBean>>() {})
 
     /**
      * 领取注册奖励
      */
-    fun receiveRegisterRewardData() = u_2.a0("Get.aspx").I0("Act", "getRegisterGift")
+    fun receiveRegisterRewardData() = u_2.postEncryptForm("Get.aspx").add("Act", "getRegisterGift")
         .n(object : Response<RewardResultBean>() {})
 
     /**
      * 领取生日奖励
      */
-    fun receiveBirthdayRewardData() = u_2.a0("Get.aspx").I0("Act", "getBirthdayGift")
+    fun receiveBirthdayRewardData() = u_2.postEncryptForm("Get.aspx").add("Act", "getBirthdayGift")
         .n(object : Response<RewardResultBean>() {})
 
     /**
@@ -52,6 +52,6 @@ object OtherRepository {
      * @param rewardIds 奖励ID列表，以英文逗号拼接后提交
      */
     fun autoReceiveRewardData(rewardIds: List<Int>) =
-        u_2.a0("Get.aspx").I0("Act", "getAutoReward").I0("Ids", rewardIds.joinToString(separator = ","))
+        u_2.postEncryptForm("Get.aspx").add("Act", "getAutoReward").add("Ids", rewardIds.joinToString(separator = ","))
             .n(object : Response<RewardResultBean>() {})
 }

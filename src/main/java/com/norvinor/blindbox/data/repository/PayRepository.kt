@@ -4,9 +4,9 @@ import com.norvinor.blindbox.app.network.Response
 import com.norvinor.blindbox.data.bean.PayResultBean
 import com.norvinor.blindbox.data.bean.ThirdPlatformStartPayResultBean
 import com.norvinor.blindbox.data.enums.PayType
-import rxhttp.n
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.param.u_2
+import rxhttp.toAwait as n
+import rxhttp.wrapper.coroutines.Await as a_2
+import rxhttp.wrapper.param.RxHttp as u_2
 
 /**
  * Stateless singleton: every call builds a new request, so callers may call these methods
@@ -18,10 +18,10 @@ object PayRepository {
         payType: String,
         money: Int,
     ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.a0("Pay/StartPay_Money.aspx")
-            .t0()
-            .I0("PayType", payType)
-            .I0("Money", money)
+        return u_2.postEncryptForm("Pay/StartPay_Money.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", payType)
+            .add("Money", money)
             .n(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
     }
@@ -32,14 +32,14 @@ object PayRepository {
         emsOrderId: String,
         couponId: Int?,
     ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.a0("Pay/StartPay_EmsMoney.aspx")
-            .t0()
-            .I0("PayType", payType)
-            .I0("Money", money)
-            .I0("EmsOrderId", emsOrderId)
+        return u_2.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", payType)
+            .add("Money", money)
+            .add("EmsOrderId", emsOrderId)
             .apply {
                 // A null couponId means VoucherCodeId is omitted, not sent empty.
-                couponId?.let { I0("VoucherCodeId", it) }
+                couponId?.let { add("VoucherCodeId", it) }
             }
             .n(object : Response<ThirdPlatformStartPayResultBean>() {})
     }
@@ -54,14 +54,14 @@ object PayRepository {
         couponId: Int?,
         payPassword: String,
     ): a_2<PayResultBean> {
-        return u_2.a0("Pay/StartPay_EmsMoney.aspx")
-            .t0()
-            .I0("PayType", PayType.PlatformMoney.tag)
-            .I0("Money", money)
-            .I0("EmsOrderId", emsOrderId)
-            .I0("PayPassword", payPassword)
+        return u_2.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", PayType.PlatformMoney.tag)
+            .add("Money", money)
+            .add("EmsOrderId", emsOrderId)
+            .add("PayPassword", payPassword)
             .apply {
-                couponId?.let { I0("VoucherCodeId", it) }
+                couponId?.let { add("VoucherCodeId", it) }
             }
             .n(object : Response<PayResultBean>() {})
     }
@@ -74,16 +74,16 @@ object PayRepository {
         isOpen: Boolean,
         couponId: Int?,
     ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.a0("Pay/StartPay_Manghe.aspx")
-            .t0()
-            .I0("PayType", payType.tag)
-            .I0("GoodsId", goodsId)
-            .I0("GoodsAmount", goodsAmount)
-            .I0("Money", money)
-            .I0("isOpen", isOpen)
-            .I0("isMost", false)
+        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", payType.tag)
+            .add("GoodsId", goodsId)
+            .add("GoodsAmount", goodsAmount)
+            .add("Money", money)
+            .add("isOpen", isOpen)
+            .add("isMost", false)
             .apply {
-                couponId?.let { I0("VoucherCodeId", it) }
+                couponId?.let { add("VoucherCodeId", it) }
             }
             .n(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
@@ -119,23 +119,23 @@ object PayRepository {
         secKillId: Int?,
         couponId: Int?,
     ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.a0("Pay/StartPay_Manghe.aspx")
-            .t0()
-            .I0("PayType", payType.tag)
-            .I0("GoodsId", goodsId)
-            .I0("GoodsAmount", 1)
-            .I0("MangheId", boxId)
-            .I0("Money", money)
-            .I0("isOpen", true)
-            .I0("isMost", false)
+        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", payType.tag)
+            .add("GoodsId", goodsId)
+            .add("GoodsAmount", 1)
+            .add("MangheId", boxId)
+            .add("Money", money)
+            .add("isOpen", true)
+            .add("isMost", false)
             .apply {
                 secKillId?.let {
-                    I0("SeckillId", it)
+                    add("SeckillId", it)
                 }
             }
             .apply {
                 couponId?.let {
-                    I0("VoucherCodeId", it)
+                    add("VoucherCodeId", it)
                 }
             }
             .n(object :
@@ -176,17 +176,17 @@ object PayRepository {
         couponId: Int?,
         addressId: Int,
     ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.a0("Pay/StartPay_Manghe.aspx")
-            .t0()
-            .I0("PayType", payType.tag)
-            .I0("GoodsId", goodsId)
-            .I0("GoodsAmount", 1)
-            .I0("Money", money)
-            .I0("isOpen", false)
-            .I0("isMost", true)
-            .I0("ReceiveId", addressId)
+        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", payType.tag)
+            .add("GoodsId", goodsId)
+            .add("GoodsAmount", 1)
+            .add("Money", money)
+            .add("isOpen", false)
+            .add("isMost", true)
+            .add("ReceiveId", addressId)
             .apply {
-                couponId?.let { I0("VoucherCodeId", it) }
+                couponId?.let { add("VoucherCodeId", it) }
             }
             .n(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
@@ -199,18 +199,18 @@ object PayRepository {
         addressId: Int,
         payPassword: String,
     ): a_2<PayResultBean> {
-        return u_2.a0("Pay/StartPay_Manghe.aspx")
-            .t0()
-            .I0("PayType", PayType.PlatformMoney.tag)
-            .I0("GoodsId", goodsId)
-            .I0("GoodsAmount", 1)
-            .I0("Money", money)
-            .I0("isOpen", false)
-            .I0("isMost", true)
-            .I0("PayPassword", payPassword)
-            .I0("ReceiveId", addressId)
+        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", PayType.PlatformMoney.tag)
+            .add("GoodsId", goodsId)
+            .add("GoodsAmount", 1)
+            .add("Money", money)
+            .add("isOpen", false)
+            .add("isMost", true)
+            .add("PayPassword", payPassword)
+            .add("ReceiveId", addressId)
             .apply {
-                couponId?.let { I0("VoucherCodeId", it) }
+                couponId?.let { add("VoucherCodeId", it) }
             }
             .n(object : Response<PayResultBean>() {})
     }
@@ -221,9 +221,9 @@ object PayRepository {
     fun getPayResult(
         orderId: String,
     ): a_2<PayResultBean> {
-        return u_2.a0("Pay/PayCallBack.aspx")
-            .t0()
-            .I0("OrderId", orderId)
+        return u_2.postEncryptForm("Pay/PayCallBack.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("OrderId", orderId)
             .n(object : Response<PayResultBean>() {})
     }
 
@@ -240,28 +240,28 @@ object PayRepository {
     ): a_2<PayResultBean> {
         // Shared by the multi-box and online-box balance payments. isMost is always false here;
         // the original-most-box balance payment builds its own request instead.
-        return u_2.a0("Pay/StartPay_Manghe.aspx")
-            .t0()
-            .I0("PayType", PayType.PlatformMoney.tag)
-            .I0("GoodsId", goodsId)
-            .I0("GoodsAmount", paidNum)
-            .I0("Money", money)
-            .I0("isOpen", isOpen)
-            .I0("isMost", false)
-            .I0("PayPassword", payPassword)
+        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+            .setDomainToPayUrlIfAbsent()
+            .add("PayType", PayType.PlatformMoney.tag)
+            .add("GoodsId", goodsId)
+            .add("GoodsAmount", paidNum)
+            .add("Money", money)
+            .add("isOpen", isOpen)
+            .add("isMost", false)
+            .add("PayPassword", payPassword)
             .apply {
                 // MangheId is sent only for a specific online box. The multi-box path passes null,
                 // so the key is left out entirely rather than sent as zero.
-                onlineBoxId?.let { I0("MangheId", it) }
+                onlineBoxId?.let { add("MangheId", it) }
             }
             .apply {
                 secKillId?.let {
-                    I0("SeckillId", it)
+                    add("SeckillId", it)
                 }
             }
             .apply {
                 couponId?.let {
-                    I0("VoucherCodeId", it)
+                    add("VoucherCodeId", it)
                 }
             }
             .n(object : Response<PayResultBean>() {})

@@ -27,11 +27,11 @@ object SearchRepository {
     }
 
     fun insertSearchHistory(keyword: String): MutableList<Long> {
-        return AppDatabase.getInstance().searchHistoryDao().insert(SearchHistoryEntity(keyword))
+        return AppDatabase.getInstance().searchHistoryDao().insert(SearchHistoryEntity(keyword)).toMutableList()
     }
 
     fun getSearchHistory(limitNum: Int): MutableList<SearchHistoryEntity> {
         // limitNum caps how many history rows come back.
-        return AppDatabase.getInstance().searchHistoryDao().getByLimit(limitNum)
+        return AppDatabase.getInstance().searchHistoryDao().findRecent(limitNum).toMutableList()
     }
 }

@@ -221,6 +221,11 @@ object UserRepository {
     }
 
     /**
+     * Replaces the cached user without asking the server, e.g. after a card count changed here.
+     */
+    fun updateUserInfoNotRemote(userInfo: UserInfo) = setUserInfoForLocal(userInfo)
+
+    /**
      * Clears the cached user and logs out locally. Per-user reward flags in commonStore are kept.
      */
     fun removeUserInfoForLocal(){
