@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import entity.HttpLogEntity
+import com.dalderia.versatile.log.database.entity.HttpLogEntity
 
 @Dao
 abstract class HttpLogDao {

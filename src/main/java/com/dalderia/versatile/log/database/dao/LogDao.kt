@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.dalderia.versatile.log.work.DefaultExecutorSupplier
 import java.util.Locale
-import entity.LogEntity
+import com.dalderia.versatile.log.database.entity.LogEntity
 
 @Dao
 abstract class LogDao {
