@@ -5,7 +5,6 @@ import com.norvinor.mvvmhelper.base.BaseViewModel
 import com.norvinor.mvvmhelper.net.LoadStatusEntity
 import com.norvinor.mvvmhelper.net.LoadingSetting
 import com.norvinor.mvvmhelper.net.LoadingType
-import com.norvinor.mvvmhelper.net.SimpleNetException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -111,7 +110,7 @@ private fun finishLoading(change: BaseViewModel.UiLoadingChange, dsl: HttpReques
 }
 
 /** 错误码 */
-fun Throwable.getErrorCode(): Int = (this as? SimpleNetException)?.code ?: -1
+fun Throwable.getErrorCode(): Int = code
 
 /** 错误提示 */
-fun Throwable.getErrorMessage(): String = message ?: toString()
+fun Throwable.getErrorMessage(): String = msg
