@@ -101,12 +101,13 @@ class StartupManager private constructor(
             dependent.startup.onDependenciesCompleted(task.startup, task.result)
             dependent.waiting.countDown()
         }
-        if (task.awaited) awaited.countDown()
+        // Posted before the main thread is released, so it runs after await has returned.
         if (remaining.decrementAndGet() == 0 && listener != null) {
             mainHandler.post {
                 listener.onCompleted(mainThreadCost.get(), costs.sortedBy { it.startTime })
             }
         }
+        if (task.awaited) awaited.countDown()
     }
 
     private inner class Task(val startup: Startup<*>) {
