@@ -6,7 +6,7 @@ import com.norvinor.blindbox.R
 import com.norvinor.mvvmhelper.base.BaseApplication
 import com.norvinor.mvvmhelper.ext.showWarnToast
 
-import network.NetworkStateEvent
+import com.norvinor.blindbox.app.event.bean.NetworkStateEvent
 
 class EventManager private constructor() {
 

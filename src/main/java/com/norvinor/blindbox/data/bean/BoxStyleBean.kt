@@ -20,8 +20,12 @@ data class BoxStyleBean(
     val isHide: Boolean = false,
     /** 透视卡看到: 是这一款 */
     @SerializedName("IsMe")
-    var isMe: Boolean = false,
+    var me: Boolean = false,
     /** 提示卡排除: 不是这一款 */
     @SerializedName("NotMe")
     var notMe: Boolean = false
-)
+) {
+    /** 同 [me] */
+    val isMe: Boolean
+        get() = me
+}

@@ -17,7 +17,7 @@ data class DiyBannerEndWithTwoItemItemBean(
     val cover: String = "",
     /** 是否为大图(轮播) */
     @SerializedName("IsBigCover")
-    val isBigCover: Boolean? = null,
+    val isBigCover: Boolean = false,
     @SerializedName("Title")
     val title: String? = null,
     @SerializedName("IsPreSale")

@@ -7,13 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class DiyImageBannerItemBean(
     @SerializedName("Cover")
-    val cover: String = "",
-    @SerializedName("JumpType")
-    val jumpType: Int = 0,
-    @SerializedName("JumpId")
-    val jumpId: Int = 0,
-    @SerializedName("JumpUrl")
-    val jumpUrl: String? = null,
-    @SerializedName("Title")
-    val title: String? = null
+    val cover: String = ""
 )

@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.data.bean
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,10 +11,13 @@ data class DiyMenuItemBean(
     val icon: String = "",
     @SerializedName("Title")
     val title: String? = null,
+    /** 跳转类型 [com.norvinor.blindbox.data.enums.DiyUiJumpType] */
     @SerializedName("JumpType")
     val jumpType: Int = 0,
-    @SerializedName("JumpId")
-    val jumpId: Int = 0,
-    @SerializedName("JumpUrl")
-    val jumpUrl: String? = null
+    /** 跳转地址 */
+    @SerializedName("Action")
+    val action: String? = null,
+    /** 传给目标页的参数 */
+    @SerializedName("Param")
+    val param: JsonObject? = null
 )

@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class DiyThreeLineScrollItemBean(
     @SerializedName("GoodsId")
     val goodsId: Int = 0,
+    /** 1 为盲盒, 其他为商品 */
+    @SerializedName("ClassType")
+    val classType: Int = 0,
     @SerializedName("Icon")
     val icon: String = "",
     @SerializedName("Title")

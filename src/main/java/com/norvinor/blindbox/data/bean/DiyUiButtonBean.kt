@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.data.bean
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,16 +9,13 @@ import com.google.gson.annotations.SerializedName
 data class DiyUiButtonBean(
     @SerializedName("Text")
     val text: String = "",
+    /** 跳转类型 [com.norvinor.blindbox.data.enums.DiyUiJumpType] */
     @SerializedName("JumpType")
     val jumpType: Int = 0,
-    @SerializedName("JumpId")
-    val jumpId: Int = 0,
     /** 跳转地址 */
     @SerializedName("Action")
     val action: String? = null,
-    @SerializedName("Title")
-    val title: String? = null,
     /** 传给目标页的参数 */
     @SerializedName("Param")
-    val param: com.google.gson.JsonObject? = null
+    val param: JsonObject? = null
 )

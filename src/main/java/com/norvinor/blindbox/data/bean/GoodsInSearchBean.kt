@@ -6,8 +6,11 @@ import com.google.gson.annotations.SerializedName
  * 搜索结果商品
  */
 data class GoodsInSearchBean(
-    @SerializedName("GoodsId")
-    val goodsId: Int = 0,
+    @SerializedName("Id")
+    val id: Int = 0,
+    /** 1 为盲盒, 其他为商品 */
+    @SerializedName("ClassType")
+    val classType: Int = 0,
     @SerializedName("Title")
     val title: String? = null,
     @SerializedName("Cover")

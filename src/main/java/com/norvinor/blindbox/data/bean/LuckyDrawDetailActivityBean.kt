@@ -21,6 +21,9 @@ data class LuckyDrawDetailActivityBean(
     /** 为我助力的人数 */
     @SerializedName("PowerAssistedRecordFigures")
     var powerAssistedRecordFigures: Int = 0,
+    /** 我的中奖码, 未中奖时为空 */
+    @SerializedName("WonAPrizeCode")
+    val wonAPrizeCode: WonAPrizeCode? = null,
     /** 奖品 */
     @SerializedName("PrizeInfoList")
     val prizeInfoList: MutableList<PrizeInfo>? = null
@@ -28,6 +31,17 @@ data class LuckyDrawDetailActivityBean(
     /** 开奖时间(毫秒), 时间为空或格式不对时为 0 */
     val drawALotteryTimeMillis: Long
         get() = serverTimeToMillis(drawALotteryTime)
+
+    /**
+     * 中奖的抽奖码
+     */
+    data class WonAPrizeCode(
+        @SerializedName("Code")
+        val code: Int = 0,
+        /** 是否已兑奖 */
+        @SerializedName("CashedAPrize")
+        var cashedAPrize: Boolean = false
+    )
 
     /**
      * 一项奖品

@@ -24,5 +24,9 @@ data class MemberTaskBean(
     val totalNum: Int = 0,
     /** 奖励是否已领取 */
     @SerializedName("IsReceived")
-    var isReceived: Boolean = false
-)
+    var received: Boolean = false
+) {
+    /** 同 [received] */
+    val isReceived: Boolean
+        get() = received
+}
