@@ -24,7 +24,7 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
 
     /** Puts the `PayUrl` domain before the url unless it is absolute. */
     fun setDomainToPayUrlIfAbsent(): R = self().also {
-        param.setUrl(addDomainIfAbsent(param.getSimpleUrl(), domain("PayUrl")))
+        param.setUrl(addDomainIfAbsent(param.getSimpleUrl()) { domain("PayUrl") })
     }
 
     fun setCacheMode(cacheMode: CacheMode): R = self().also { param.setCacheMode(cacheMode) }
@@ -37,7 +37,7 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
     fun buildRequest(): Request {
         if (!assembled) {
             assembled = true
-            param.setUrl(addDomainIfAbsent(param.getSimpleUrl(), domain(null)))
+            param.setUrl(addDomainIfAbsent(param.getSimpleUrl()) { domain(null) })
             RxHttpPlugins.onParamAssembly(param)
         }
         return param.buildRequest()
@@ -62,8 +62,10 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
             else it.getAnnotation(Domain::class.java)?.name == name
         }?.get(null) as String?
 
-        private fun addDomainIfAbsent(url: String, domain: String?): String = when {
-            domain == null || url.startsWith("http") -> url
+        private fun addDomainIfAbsent(url: String, domain: () -> String?): String = addDomain(url, if (url.startsWith("http")) null else domain())
+
+        private fun addDomain(url: String, domain: String?): String = when {
+            domain == null -> url
             domain.endsWith("/") && url.startsWith("/") -> domain + url.substring(1)
             domain.endsWith("/") || url.startsWith("/") -> domain + url
             else -> "$domain/$url"

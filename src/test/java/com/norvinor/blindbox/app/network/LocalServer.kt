@@ -1,0 +1,37 @@
+package com.norvinor.blindbox.app.network
+
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * A server on 127.0.0.1 for the network tests: each request is answered by [answer] (path and
+ * form fields in, body out) and its form fields are kept in [lastFields].
+ */
+class LocalServer(private val answer: (path: String, fields: Map<String, String>) -> ByteArray) : Closeable {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @Volatile
+    var lastFields: Map<String, String> = emptyMap()
+        private set
+
+    /** The server's address, ending in '/'. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange ->
+            val form = String(exchange.requestBody.readBytes())
+            lastFields = form.split("&").filter { it.contains("=") }.associate {
+                val (k, v) = it.split("=", limit = 2)
+                URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+            }
+            val body = answer(exchange.requestURI.path, lastFields)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+}
