@@ -10,7 +10,13 @@ import java.net.URLDecoder
  * form fields in, body out) and its form fields are kept in [lastFields].
  */
 class LocalServer(private val answer: (path: String, fields: Map<String, String>) -> ByteArray) : Closeable {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /**
+     * ApiUrls reads `blindbox.api` once: the first server takes a free port and sets the property,
+     * later ones take the same port.
+     */
+    private val server = HttpServer.create(
+        InetSocketAddress("127.0.0.1", System.getProperty("blindbox.api")?.let { java.net.URI(it).port }?.takeIf { it > 0 } ?: 0), 0
+    )
 
     @Volatile
     var lastFields: Map<String, String> = emptyMap()
@@ -31,6 +37,7 @@ class LocalServer(private val answer: (path: String, fields: Map<String, String>
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        if (System.getProperty("blindbox.api") == null) System.setProperty("blindbox.api", url)
     }
 
     override fun close() = server.stop(0)
