@@ -81,7 +81,7 @@ object AppRepository {
             return SpUtil.kvApp.decodeString(KEY_CLIENT_ID, "")
         }
         set(clientId) {
-            SpUtil.kvApp.encode(KEY_CLIENT_ID, clientId)
+            SpUtil.kvApp.encode(KEY_CLIENT_ID, clientId.orEmpty())
         }
 
     /**
