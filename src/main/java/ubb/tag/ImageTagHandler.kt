@@ -6,7 +6,7 @@ import com.dalderia.versatile.ubb.holder.ImageViewHolder
 import com.dalderia.versatile.ubb.style.CustomStyle
 import com.dalderia.versatile.ubb.style.ImageStyle
 import com.dalderia.versatile.ubb.utils.UbbUtils
-import org.jsoup.nodes.j_2
+import org.jsoup.nodes.Element as j_2
 
 class ImageTagHandler : UbbTagHandler<ImageViewHolder>() {
 

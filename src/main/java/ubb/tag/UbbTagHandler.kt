@@ -6,7 +6,7 @@ import com.dalderia.versatile.ubb.holder.AbcViewHolder
 import com.dalderia.versatile.ubb.style.CustomStyle
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import org.jsoup.nodes.j_2
+import org.jsoup.nodes.Element as j_2
 
 abstract class UbbTagHandler<VH : AbcViewHolder> {
     var viewHolderType: Type = Any::class.java

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.recyclerview.widget.RecyclerView
-import model.ContentItem
+import com.dalderia.versatile.ubb.model.ContentItem
 import com.dalderia.versatile.ubb.UBB
 import com.dalderia.versatile.ubb.holder.AbcViewHolder
 import com.dalderia.versatile.ubb.holder.DefaultViewHolder

@@ -1,6 +1,6 @@
 package com.dalderia.versatile.ubb.ext
 
-import com.dalderia.versatile.ubb.ext.Node
+import org.jsoup.nodes.Node
 
 /**
  * Jsoup node to normal text

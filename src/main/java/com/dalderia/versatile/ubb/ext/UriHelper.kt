@@ -255,3 +255,5 @@ private fun copyContentToCache(context: Context, uri: Uri): String? {
     }
     return file?.absolutePath
 }
+
+fun Uri.getRealPath(context: Context): String? = getPath(context)

@@ -3,7 +3,7 @@ package com.dalderia.versatile.ubb.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bean.ContentItem
+import com.dalderia.versatile.ubb.model.ContentItem
 import com.dalderia.versatile.ubb.R
 import com.dalderia.versatile.ubb.adapter.UBBContentAdapter
 

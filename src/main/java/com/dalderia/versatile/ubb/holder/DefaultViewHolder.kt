@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import bean.ContentItem
+import com.dalderia.versatile.ubb.model.ContentItem
 import com.dalderia.versatile.ubb.adapter.UBBContentAdapter
 import com.dalderia.versatile.ubb.widget.UBBTextView
 
@@ -34,10 +34,10 @@ class DefaultViewHolder(itemView: FrameLayout) : AbcViewHolder(itemView) {
 
     override fun bind(adapter: UBBContentAdapter, ubbContentBean: ContentItem, parentWidth: Int) {
         // 需要将设置的相关属性赋值到对应的 textView 中去
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.getTextSize())
-        textView.setTextColor(adapter.getTextColor())
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize)
+        textView.setTextColor(adapter.textColor)
         // 设置行间距
-        textView.setLineSpacing(adapter.getLineSpacingExtra(), adapter.lineSpacingMultiplier)
+        textView.setLineSpacing(adapter.lineSpacingExtra, adapter.lineSpacingMultiplier)
         textView.setSpannableText(ubbContentBean.content)
     }
 }

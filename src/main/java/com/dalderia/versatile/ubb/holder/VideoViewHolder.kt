@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import bean.ContentItem
+import com.dalderia.versatile.ubb.model.ContentItem
 import com.dalderia.versatile.ubb.adapter.UBBContentAdapter
 
 /**

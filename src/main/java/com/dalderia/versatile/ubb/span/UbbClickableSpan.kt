@@ -1,5 +1,6 @@
 package com.dalderia.versatile.ubb.span
 
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.ColorInt
@@ -36,6 +37,12 @@ abstract class UbbClickableSpan(
 
     val isPressed: Boolean
         get() = pressed
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = if (pressed) pressedTextColor else normalTextColor
+        ds.bgColor = if (pressed) pressedBackgroundColor else normalBackgroundColor
+        ds.isUnderlineText = isNeedUnderline
+    }
 
     override fun setPressed(pressed: Boolean) {
         this.pressed = pressed
