@@ -1,9 +1,9 @@
 package com.norvinor.easypay
 
 import androidx.appcompat.app.AppCompatActivity
-import callback.PayCallback
-import payment.PayInfo
-import payment.PayLauncher
+import com.norvinor.easypay.callback.PayCallback
+import com.norvinor.easypay.payment.PayInfo
+import com.norvinor.easypay.payment.PayLauncher
 
 class EasyPay {
 
@@ -18,5 +18,8 @@ class EasyPay {
             // compile.
             payWay.start(mActivity, payInfo, callback)
         }
+
+        fun <T : PayInfo?> start(payWay: PayLauncher<T>, mActivity: AppCompatActivity, payInfo: T, callback: PayCallback?) =
+            pay(payWay, mActivity, payInfo, callback)
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import callback.PayCallback
+import com.norvinor.easypay.callback.PayCallback
 import kotlin.LazyThreadSafetyMode
-import payment.PayLauncher
+import com.norvinor.easypay.payment.PayLauncher
 
 class WXPay private constructor() : PayLauncher<WXPayInfo>, DefaultLifecycleObserver {
     companion object {
@@ -17,6 +17,9 @@ class WXPay private constructor() : PayLauncher<WXPayInfo>, DefaultLifecycleObse
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WXPay() }
 
         val instance: WXPay by instanceLazy
+
+        @JvmName("sharedInstance")
+        fun getInstance(): WXPay = instance
 
         // 当前支付回调（动态管理，支付完成后置空）
         private var sPayCallback: PayCallback? = null
@@ -54,9 +57,9 @@ class WXPay private constructor() : PayLauncher<WXPayInfo>, DefaultLifecycleObse
         // after a repeat or after onDestroy, are ignored.
         sPayCallback?.let { callback ->
             when (errorCode) {
-                0 -> callback.onSuccess()
-                -2 -> callback.onCancel()
-                else -> callback.onFailed(errorCode, errorMsg ?: "未知错误")
+                0 -> callback.checkPayResult()
+                -2 -> callback.onPayCancel()
+                else -> callback.onPayFailed(errorCode, errorMsg ?: "未知错误")
             }
             // 释放回调引用
             sPayCallback = null
@@ -71,7 +74,7 @@ class WXPay private constructor() : PayLauncher<WXPayInfo>, DefaultLifecycleObse
             payInfo.sign.isNullOrEmpty()
         ) {
             // Incomplete order fields fail before any registration or client check.
-            payCallback?.onFailed(1001, WXErrCodeEx.instance.getErrorMsg(1001))
+            payCallback?.onPayFailed(1001, WXErrCodeEx.instance.getErrorMsg(1001))
             return
         }
 
@@ -82,7 +85,7 @@ class WXPay private constructor() : PayLauncher<WXPayInfo>, DefaultLifecycleObse
             registerApi(activity.applicationContext, payInfo.appId!!)
         }
         if (!isWXAppAvailable()) {
-            payCallback?.onFailed(1000, WXErrCodeEx.instance.getErrorMsg(1000))
+            payCallback?.onPayFailed(1000, WXErrCodeEx.instance.getErrorMsg(1000))
             return
         }
 

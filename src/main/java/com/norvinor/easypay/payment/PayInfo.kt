@@ -1,0 +1,6 @@
+package com.norvinor.easypay.payment
+
+/**
+ * 支付参数
+ */
+interface PayInfo
