@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -13,11 +14,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
-import androidx.core.content.ContextCompat
 import app.theme.BaseTheme
 import app.theme.BlackTheme
 import app.theme.TitleBarTheme
@@ -33,7 +32,7 @@ class TitleBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val theme: BaseTheme
     private val leftView = ImageView(context)
@@ -43,11 +42,9 @@ class TitleBar @JvmOverloads constructor(
 
     private var leftClickListener: OnClickListener? = null
 
-    @ColorInt
-    private val defaultLineColor = DEFAULT_LINE_COLOR
+    private val defaultBackground: Drawable?
 
     init {
-        orientation = VERTICAL
         val array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyleAttr, 0)
         theme = when (array.getInt(R.styleable.TitleBar_barTheme, 0)) {
             1 -> BlackTheme()
@@ -55,12 +52,10 @@ class TitleBar @JvmOverloads constructor(
             else -> TitleBarTheme()
         }
 
-        val content = FrameLayout(context)
-        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, dp(ACTION_BAR_HEIGHT_DP)))
-
+        minimumHeight = dp(ACTION_BAR_HEIGHT_DP)
         val iconSize = dp(ACTION_BAR_HEIGHT_DP)
         leftView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-        leftView.setPadding(dp(12), dp(12), dp(12), dp(12))
+        leftView.setPadding(dp(10), dp(10), dp(10), dp(10))
         leftView.setImageResource(
             array.getResourceId(R.styleable.TitleBar_leftIcon, theme.getNavIcon())
         )
@@ -69,7 +64,7 @@ class TitleBar @JvmOverloads constructor(
             val listener = leftClickListener
             if (listener != null) listener.onClick(view) else findActivity()?.onBackPressed()
         }
-        content.addView(
+        addView(
             leftView,
             FrameLayout.LayoutParams(iconSize, iconSize, Gravity.START or Gravity.CENTER_VERTICAL)
         )
@@ -80,7 +75,7 @@ class TitleBar @JvmOverloads constructor(
         titleView.maxLines = 1
         titleView.ellipsize = TextUtils.TruncateAt.END
         titleView.text = array.getText(R.styleable.TitleBar_title)
-        content.addView(
+        addView(
             titleView,
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -101,7 +96,7 @@ class TitleBar @JvmOverloads constructor(
             rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, rightIcon, 0)
         }
         rightView.visibility = if (rightView.text.isNullOrEmpty() && rightIcon == 0) GONE else VISIBLE
-        content.addView(
+        addView(
             rightView,
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -111,10 +106,12 @@ class TitleBar @JvmOverloads constructor(
         )
 
         lineView.visibility = if (array.getBoolean(R.styleable.TitleBar_showLine, false)) VISIBLE else GONE
-        addView(lineView, LayoutParams(LayoutParams.MATCH_PARENT, 1))
+        addView(lineView, LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM))
         array.recycle()
 
         elevation = theme.getElevation(context).toFloat()
+        // A background set in the layout wins over the theme's.
+        defaultBackground = background ?: theme.getBackground(context)
         restoreBackgroundColor()
         restoreForegroundColor()
         restoreLineColor()
@@ -164,7 +161,7 @@ class TitleBar @JvmOverloads constructor(
     }
 
     fun restoreBackgroundColor() {
-        background = theme.getBackground(context)
+        background = defaultBackground
     }
 
     fun restoreForegroundColor() {
@@ -172,7 +169,7 @@ class TitleBar @JvmOverloads constructor(
     }
 
     fun restoreLineColor() {
-        setLineColor(defaultLineColor)
+        setLineColor(DEFAULT_LINE_COLOR)
     }
 
     private fun findActivity(): Activity? {
@@ -188,7 +185,7 @@ class TitleBar @JvmOverloads constructor(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
 
     private companion object {
-        const val ACTION_BAR_HEIGHT_DP = 48
+        const val ACTION_BAR_HEIGHT_DP = 44
         val DEFAULT_LINE_COLOR = Color.parseColor("#EEEEEE")
     }
 }
