@@ -3,6 +3,7 @@ package com.norvinor.blindbox
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.norvinor.blindbox.databinding.DesignBottomNavigationItemBinding
+import com.norvinor.blindbox.databinding.DialogOrderConfirmationBinding
 import com.norvinor.blindbox.databinding.DialogThirdPlatformShareBinding
 import com.norvinor.blindbox.databinding.InclueOrderConfirmationOrderPriceBinding
 import com.norvinor.blindbox.databinding.ItemAddressBinding
@@ -40,5 +41,15 @@ class BindingInflateTest {
         val item = DesignBottomNavigationItemBinding.inflate(inflater, parent)
         assertSame(parent, item.root)
         assertEquals(2, parent.childCount)
+    }
+
+    @Test
+    fun payTypeButtonsAreCheckedThroughTheirGroup() {
+        val order = DialogOrderConfirmationBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        order.rgPayType.check(R.id.rb_pay_ali)
+        assertEquals(true, order.rbPayAli.isChecked)
+        order.rbPayWeixin.isChecked = true
+        assertEquals(R.id.rb_pay_weixin, order.rgPayType.checkedRadioButtonId)
+        assertEquals(false, order.rbPayAli.isChecked)
     }
 }
