@@ -2,7 +2,7 @@ package com.norvinor.blindbox.app.util.player
 
 import android.app.Activity
 import com.norvinor.blindbox.data.repository.AppRepository
-import lifecycle.ActivityCallback
+import com.norvinor.blindbox.app.util.player.ActivityCallback
 
 /**
  * BGM 生命周期回调
