@@ -3,6 +3,7 @@ package com.dalderia.versatile.log.interceptor
 import com.dalderia.versatile.log.Logger
 import com.dalderia.versatile.log.print.JsonFormatter
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.Response
 import okio.Buffer
 
@@ -18,7 +19,7 @@ class LogInterceptor(private val level: Int = Logger.DEBUG) : Interceptor {
         val method = request.method()
         val body = request.body()
         val contentType = body?.contentType()?.toString()
-        val requestText = body?.let {
+        val requestText = body?.takeIf { isText(it.contentType()) && !it.isOneShot }?.let {
             val buffer = Buffer()
             it.writeTo(buffer)
             buffer.readUtf8()
@@ -37,7 +38,7 @@ class LogInterceptor(private val level: Int = Logger.DEBUG) : Interceptor {
             throw e
         }
         val endTime = System.currentTimeMillis()
-        val responseText = response.peekBody(MAX_BODY).string()
+        val responseText = response.body()?.takeIf { isText(it.contentType()) }?.let { response.peekBody(MAX_BODY).string() } ?: ""
         val head = "<-- ${response.code()} $method $url (${endTime - startTime}ms)"
         if (JsonFormatter.isJson(responseText.trim())) {
             Logger.log(Logger.JSON, TAG, JsonFormatter.format(responseText), head)
@@ -48,6 +49,12 @@ class LogInterceptor(private val level: Int = Logger.DEBUG) : Interceptor {
             startTime, endTime, endTime - startTime)
         return response
     }
+
+    /**
+     * Only text bodies are read: uploads and downloads pass untouched.
+     */
+    private fun isText(type: MediaType?): Boolean = type == null || type.type() == "text" ||
+        type.subtype().let { it.contains("json") || it.contains("xml") || it == "x-www-form-urlencoded" }
 
     private companion object {
         const val TAG = "HttpLog"
