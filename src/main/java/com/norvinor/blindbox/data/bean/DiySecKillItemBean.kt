@@ -1,0 +1,15 @@
+package com.norvinor.blindbox.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 自定义UI: 秒杀商品
+ */
+data class DiySecKillItemBean(
+    @SerializedName("Icon")
+    val icon: String = "",
+    @SerializedName("Price")
+    val price: Int? = null,
+    @SerializedName("OriginalPrice")
+    val originalPrice: Int? = null
+)
