@@ -1,17 +1,17 @@
 package com.norvinor.blindbox.app.widget.webview.jsbridge
 
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Same two settings as AlertDialogConfigurer; changing one does not change the other.
  */
-object ConfirmDialogConfigurer : (b_2.b_3) -> Unit {
-    override fun invoke(dialog: b_2.b_3) {
+object ConfirmDialogConfigurer : (XPopup.Builder) -> Unit {
+    override fun invoke(dialog: XPopup.Builder) {
         configureDialog(dialog)
     }
 
-    private fun configureDialog(dialog: b_2.b_3) {
-        dialog.N(false)
-        dialog.M(false)
+    private fun configureDialog(dialog: XPopup.Builder) {
+        dialog.dismissOnTouchOutside(false)
+        dialog.dismissOnBackPressed(false)
     }
 }
