@@ -22,6 +22,9 @@ class GlideEngine private constructor() : ImageEngine {
          */
         val instance: GlideEngine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlideEngine() }
 
+        @JvmName("sharedInstance")
+        fun getInstance(): GlideEngine = instance
+
         /**
          * Activity is finishing or destroyed
          *
@@ -65,8 +68,8 @@ class GlideEngine private constructor() : ImageEngine {
         // Skips the load when the owning activity is finishing or destroyed, because Glide.with
         // rejects a destroyed activity.
         if (isContextAlive(context)) { // 判断上下文环境
-            Glide.with(context).load(url).B0(200, 200).i()
-                .C0(R.drawable.picture_image_placeholder).into(imageView) // 设置默认图
+            Glide.with(context).load(url).override(200, 200).centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder).into(imageView) // 设置默认图
         }
     }
 
@@ -78,9 +81,9 @@ class GlideEngine private constructor() : ImageEngine {
         if (isContextAlive(context)) {
             // Goes through RoundedBitmapTarget so the folder cover gets rounded corners instead of
             // being set straight on the view.
-            Glide.with(context).w().load(url).B0(180, 180).i().L0(
+            Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(
                 0.5f
-            ).C0(R.drawable.picture_image_placeholder)
+            ).placeholder(R.drawable.picture_image_placeholder)
             .into(RoundedBitmapTarget(imageView, context))
         }
     }
@@ -100,7 +103,7 @@ class GlideEngine private constructor() : ImageEngine {
         if (!isContextAlive(context)) return  // 判断上下文环境
         // LongImageTarget handles the loading indicator and decides whether view or imageView
         // shows the result.
-        Glide.with(context).w().load(url)
+        Glide.with(context).asBitmap().load(url)
             .into(LongImageTarget(callback, view, imageView))
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.request.target.j_2
+import com.bumptech.glide.request.target.ImageViewTarget as j_2
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
@@ -21,19 +21,19 @@ class LongImageTarget(
     private val view: SubsamplingScaleImageView?,
     private val imageView: ImageView
 )  : j_2<Bitmap>(imageView) {
-    override fun k(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         // Hides the loading indicator on failure as well, so it never stays up after an error.
-        super.k(errorDrawable)
+        super.onLoadFailed(errorDrawable)
         callback?.onHideLoading()
     }
 
-    override fun o(placeholder: Drawable?) {
-        super.o(placeholder)
-        // Shows the loading indicator; it is hidden again on success in w() or on failure in k().
+    override fun onLoadStarted(placeholder: Drawable?) {
+        super.onLoadStarted(placeholder)
+        // Shows the loading indicator; it is hidden again on success in setResource() or on failure in onLoadFailed().
         callback?.onShowLoading()
     }
 
-    override fun w(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         // Hidden before the null check, so a null bitmap still clears the indicator but leaves
         // both views unchanged.
         callback?.onHideLoading()

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.BitmapImageViewTarget as c_2
 
 /**
  * 文件夹的圆角封面-资源图片加载目标类
@@ -16,7 +16,7 @@ class RoundedBitmapTarget(private val imageView: ImageView, private val context:
      * Wraps the bitmap in a RoundedBitmapDrawable; cornerRadius is in pixels, not dp, so corners
      * look smaller on denser screens.
      */
-    override fun w(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         // 创建圆角 Drawable
         val roundedDrawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
         // 设置圆角半径
