@@ -93,6 +93,88 @@ object ImageViewBindingAdapter {
         }
     }
 
+    /**
+     * Same as [loadImage], under the name some bindings call.
+     */
+    @JvmStatic
+    fun setImage(
+        imageView: ImageView,
+        @DrawableRes placeholderResId: Int?,
+        @DrawableRes errorResId: Int?,
+        @DrawableRes fallbackResId: Int?,
+        url: String?,
+        @DrawableRes localResId: Int?,
+        circleCrop: Boolean?,
+        isCircle: Boolean?,
+        centerCrop: Boolean?,
+        @Px cornerRadiusPx: Int?,
+        @DimenRes cornerRadiusRes: Int?,
+        isCrossFade: Boolean?
+    ) = loadImage(
+        imageView, placeholderResId, errorResId, fallbackResId, url, localResId,
+        circleCrop, isCircle, centerCrop, cornerRadiusPx, cornerRadiusRes, isCrossFade
+    )
+
+    /**
+     * Same as [loadImage], under the name some bindings call.
+     */
+    @JvmStatic
+    fun setImageUrl(
+        imageView: ImageView,
+        @DrawableRes placeholderResId: Int?,
+        @DrawableRes errorResId: Int?,
+        @DrawableRes fallbackResId: Int?,
+        url: String?,
+        @DrawableRes localResId: Int?,
+        circleCrop: Boolean?,
+        isCircle: Boolean?,
+        centerCrop: Boolean?,
+        @Px cornerRadiusPx: Int?,
+        @DimenRes cornerRadiusRes: Int?,
+        isCrossFade: Boolean?
+    ) = loadImage(
+        imageView, placeholderResId, errorResId, fallbackResId, url, localResId,
+        circleCrop, isCircle, centerCrop, cornerRadiusPx, cornerRadiusRes, isCrossFade
+    )
+
+    /**
+     * 圆形图片加描边；设置了资源的宽度和颜色优先
+     */
+    @JvmStatic
+    @BindingAdapter(
+        requireAll = false,
+        value = ["borderUrl", "borderWidth", "borderWidthRes", "borderColor", "borderColorRes"]
+    )
+    fun setBorderImage(
+        imageView: ImageView,
+        url: String?,
+        @Px borderWidth: Float?,
+        @DimenRes borderWidthRes: Int?,
+        @ColorInt borderColor: Int?,
+        @ColorRes borderColorRes: Int?
+    ) {
+        imageView.load(url) {
+            isCircle = true
+            this.borderWidth = Math.round(
+                borderWidthRes?.takeIf { it != 0 }?.let { getDimensionExt(it) } ?: borderWidth ?: 0f
+            )
+            this.borderColor = borderColorRes?.takeIf { it != 0 }?.let { getColorExt(it) } ?: borderColor ?: 0
+        }
+    }
+
+    /**
+     * Same as [setBorderImage], under the name some bindings call.
+     */
+    @JvmStatic
+    fun loadImage(
+        imageView: ImageView,
+        url: String?,
+        @Px borderWidth: Float?,
+        @DimenRes borderWidthRes: Int?,
+        @ColorInt borderColor: Int?,
+        @ColorRes borderColorRes: Int?
+    ) = setBorderImage(imageView, url, borderWidth, borderWidthRes, borderColor, borderColorRes)
+
     @JvmStatic
     @BindingAdapter(
         requireAll = false,

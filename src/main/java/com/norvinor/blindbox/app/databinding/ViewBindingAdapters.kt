@@ -49,6 +49,22 @@ object ViewBindingAdapters {
         }
     }
 
+    /**
+     * Same as [setSingleClick], under the name some bindings call.
+     */
+    @JvmStatic
+    fun bindClick(view: View, interval: Int?, isShareSingleClick: Boolean?, listener: View.OnClickListener?) {
+        view.setSingleClick(interval, isShareSingleClick, listener)
+    }
+
+    /**
+     * Same as [setSingleClick], under the name some bindings call.
+     */
+    @JvmStatic
+    fun setOnClick(view: View, interval: Int?, isShareSingleClick: Boolean?, listener: View.OnClickListener?) {
+        view.setSingleClick(interval, isShareSingleClick, listener)
+    }
+
     @JvmStatic
     @BindingAdapter(
         value = [
