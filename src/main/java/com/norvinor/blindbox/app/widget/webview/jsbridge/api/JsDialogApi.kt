@@ -29,7 +29,7 @@ class JsDialogApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
     @JavascriptInterface
     fun showClosePageDialog(msg: Any?) {
         // Nothing is shown once the activity reference is gone.
-        val activity = webActivity ?: return
+        val activity = getWebActivity() ?: return
         runOnMainThread {
             // Fall back to the default tip when the page passes no usable message
             activity.showMessageDialog(
@@ -52,13 +52,13 @@ class JsDialogApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
                 if (bean.list.isNullOrEmpty()) {
                     return
                 }
-                val activity = webActivity ?: return
+                val activity = getWebActivity() ?: return
                 runOnMainThread {
                     XPopup.Builder(activity)
-                        .Y(true)
-                        .N(false)
-                        .t(AutoRewardDialog(activity, bean.cover, bean.list))
-                        .P()
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(false)
+                        .asCustom(AutoRewardDialog(activity, bean.cover, bean.list))
+                        .show()
                 }
             }
         }
@@ -85,15 +85,15 @@ class JsDialogApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
             }
         }
 
-        val activity = webActivity ?: return
+        val activity = getWebActivity() ?: return
         runOnMainThread {
             XPopup.Builder(activity)
-                .O(true)
-                .Y(true)
-                .t(ThirdPlatformShareDialog(activity, title, onItemClickListener = { shareMedia ->
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(ThirdPlatformShareDialog(activity, title, onItemClickListener = { shareMedia ->
                     handler?.onResult(JsShareApi.convert2TypeId(shareMedia))
                 }, shareMedia = typeList))
-                .P()
+                .show()
         }
     }
 

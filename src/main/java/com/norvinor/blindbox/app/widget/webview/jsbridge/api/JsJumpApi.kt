@@ -22,7 +22,7 @@ class JsJumpApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
     fun jumpLoginPage(msg: Any?) {
         // Does nothing when already logged in.
         if (UserRepository.isLogin()) return
-        val activity = webActivity ?: return
+        val activity = getWebActivity() ?: return
         runOnMainThread {
             // Empty, so no extras are added to the intent.
             val pairs = arrayOf<Pair<String, Any?>>()
@@ -38,7 +38,7 @@ class JsJumpApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
 
     @JavascriptInterface
     fun jumpLotteryBoxPage(msg: Any?) {
-        val activity = webActivity ?: return
+        val activity = getWebActivity() ?: return
         runOnMainThread {
             // Anything that isn't an Int, including null, is passed on as 0.
             LotteryBoxDrawerActivity.start(activity, (msg as? Int) ?: 0)

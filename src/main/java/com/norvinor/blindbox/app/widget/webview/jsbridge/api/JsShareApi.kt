@@ -73,7 +73,7 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
      * 分享图片
      */
     @JavascriptInterface
-    fun shareImage(data: Any?, handler: ResultCallback<Boolean?>?) {
+    fun shareImage(data: Any?, handler: ResultCallback<Boolean>?) {
         val webActivity = getWebActivity() ?: return
         val jsonObj = data as? JSONObject ?: return
         val typeId = jsonObj.optInt("typeId")
@@ -97,14 +97,14 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
             .setPlatform(umWeb)
             .setCallback(webActivity)
             .share()
-        webActivity.setShareCompletionHandler(handler)
+        webActivity.shareCompletionHandler = handler
     }
 
     /**
      * 分享文本
      */
     @JavascriptInterface
-    fun shareText(data: Any?, handler: ResultCallback<Boolean?>?) {
+    fun shareText(data: Any?, handler: ResultCallback<Boolean>?) {
         val webActivity = getWebActivity() ?: return
         val jsonObj = data as? JSONObject ?: return
         val typeId = jsonObj.optInt("typeId");
@@ -121,14 +121,14 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
             .setPlatform(umWeb)
             .setCallback(webActivity)
             .share()
-        webActivity.setShareCompletionHandler(handler)
+        webActivity.shareCompletionHandler = handler
     }
 
     /**
      * 分享链接
      */
     @JavascriptInterface
-    fun shareWeb(data: Any?, handler: ResultCallback<Boolean?>?) {
+    fun shareWeb(data: Any?, handler: ResultCallback<Boolean>?) {
         val webActivity = getWebActivity() ?: return
         val jsonObj = data as? JSONObject ?: return
         val typeId = jsonObj.optInt("typeId")
@@ -161,14 +161,14 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
             .setPlatform(umWeb)
             .setCallback(webActivity)
             .share()
-        webActivity.setShareCompletionHandler(handler)
+        webActivity.shareCompletionHandler = handler
     }
 
     /**
      * 分享微信小程序
      */
     @JavascriptInterface
-    fun shareWxMin(data: Any?, handler: ResultCallback<Boolean?>?) {
+    fun shareWxMin(data: Any?, handler: ResultCallback<Boolean>?) {
         if (!checkIsInstall(SHARE_MEDIA.WEIXIN)) {
             return
         }
@@ -204,6 +204,6 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
             .setPlatform(SHARE_MEDIA.WEIXIN)
             .setCallback(webActivity)
             .share()
-        webActivity.setShareCompletionHandler(handler)
+        webActivity.shareCompletionHandler = handler
     }
 }

@@ -44,7 +44,7 @@ class JsUiApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
     @JavascriptInterface
     fun showNativeTitleBar(data: Any?) {
         runOnMainThread {
-            getWebActivity()?.showStatusBarOnly()
+            getWebActivity()?.showTitleBar()
         }
     }
 }
