@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import entity.BaseListNetEntity
+import com.norvinor.blindbox.data.response.PagingResponse as BaseListNetEntity
 
 /**
  * 绑定 Adapter 数据,支持加载更多

@@ -5,7 +5,7 @@ import android.view.View
 import bean.PickerItem
 import com.norvinor.blindbox.R
 import com.norvinor.mvvmhelper.ext.toast
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup as b_2
 import com.lxj.xpopupext.popup.CityPickerPopup
 import com.lxj.xpopupext.popup.TimePickerPopup
 import listener.OnOptionsSelectListener
@@ -34,12 +34,12 @@ fun showCityPicker(
         return
     }
 
-    val builder = b_2.b_3(context)
+    val builder = b_2.Builder(context)
     val popup = CityPickerPopup<PickerItem>(context)
-    popup.i0(options1Items, options2Items, options3Items)
+    popup.setPickerData(options1Items, options2Items, options3Items)
 
     if (onOptionsSelectListener != null) {
-        popup.a0(
+        popup.setOnOptionsSelectListener(
             object : OnOptionsSelectListener {
                 // Scroll changes are ignored; only the confirmed selection reaches the caller.
                 override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
@@ -58,7 +58,7 @@ fun showCityPicker(
     }
 
     // Passed to the builder last, after every setting above is applied.
-    builder.t(popup).P()
+    builder.asCustom(popup).show()
 }
 
 /**
@@ -71,7 +71,7 @@ fun showTimePicker(
     context: Context,
     customConfig: (TimePickerPopup.() -> Unit)? = null
 ) {
-    val builder = b_2.b_3(context)
+    val builder = b_2.Builder(context)
     val popup = TimePickerPopup(context)
 
     // The caller's config is the only customization applied here.
@@ -79,5 +79,5 @@ fun showTimePicker(
         customConfig(popup)
     }
 
-    builder.t(popup).P()
+    builder.asCustom(popup).show()
 }

@@ -12,7 +12,7 @@ import com.norvinor.blindbox.data.bean.BoxStyleBean
 import com.norvinor.mvvmhelper.base.appContext
 import com.norvinor.mvvmhelper.ext.toast
 import com.norvinor.mvvmhelper.util.FileUtil
-import com.dalderia.versatile.log.d_2
+import com.dalderia.versatile.log.Logger as d_2
 import java.io.File
 
 object AppUtils {
@@ -93,11 +93,11 @@ object AppUtils {
     fun openAppStore(packageName: String = appContext.packageName) {
         try {
             val intent = Intent()
-            if (com.lxj.xpopup.util.a_2.x()) {
+            if (com.lxj.xpopup.util.FuckRomUtils.isSamsung()) {
                 intent.setClassName("com.sec.android.app.samsungapps", "com.sec.android.app.samsungapps.Main")
                 val webURL = "http://www.samsungapps.com/appquery/appDetail.as?appId=$packageName"
                 intent.data = Uri.parse(webURL)
-            } else if (com.lxj.xpopup.util.a_2.o()) {
+            } else if (com.lxj.xpopup.util.FuckRomUtils.isLeeco()) {
                 intent.setClassName("com.letv.app.appstore", "com.letv.app.appstore.appmodule.details.DetailsActivity")
                 intent.action = "com.letv.app.appstore.appdetailactivity"
                 intent.putExtra("packageName", packageName)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.DimenRes
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.buildRmbSpan
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes
 import com.norvinor.mvvmhelper.ext.toPriceString
 import com.norvinor.mvvmhelper.ext.getStringExt
 import java.util.ArrayList
@@ -25,7 +25,7 @@ data class ExtraOrderConfirmBean(
         // For "most" the line total is shown, e.g. price 500 × amount 3 gives 1500; otherwise only
         // the unit price.
         val priceStr = (if (isMost) (goodsPrice * goodsAmount) else goodsPrice).toPriceString()
-        return priceStr.buildRmbSpan(dimenRes)
+        return buildRmbSpanByRes(priceStr, dimenRes)
     }
 
     fun getGoodsTitleStr(): String {
