@@ -6,8 +6,11 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.TextView
 import com.dalderia.versatile.ubb.convert.TextConvert
+import com.dalderia.versatile.ubb.ext.setUbbText
 import com.dalderia.versatile.ubb.holder.DefaultViewHolder
+import com.dalderia.versatile.ubb.span.UbbImageSpan
 import com.dalderia.versatile.ubb.span.UbbLinkSpan
 import com.dalderia.versatile.ubb.style.ImageStyle
 import com.dalderia.versatile.ubb.widget.UBBContentView
@@ -79,5 +82,16 @@ class UbbParseTest {
         val holder = view.findViewHolderForAdapterPosition(0) as DefaultViewHolder
         assertEquals("hi @Tom", holder.textView.text.toString())
         assertEquals(1, view.contentAdapter.itemCount)
+    }
+
+    @Test
+    fun textViewShowsImagesInline() {
+        val view = TextView(app)
+        view.setUbbText("a[img]http://x/1.png[/img]b")
+        val text = view.text as Spanned
+        assertEquals("a\uFFFCb", text.toString())
+        val span = text.getSpans(0, text.length, UbbImageSpan::class.java).single()
+        assertEquals("[img]http://x/1.png[/img]", span.url)
+        assertEquals((48 * app.resources.displayMetrics.density).toInt(), span.getSize(view.paint, text, 1, 2, null))
     }
 }
