@@ -2,15 +2,12 @@
 // and @Domain / @DefaultDomain declarations (the library and its generator are not served).
 package rxhttp.wrapper.param
 
-import java.lang.reflect.Field
-import java.lang.reflect.Modifier
+import com.norvinor.blindbox.app.network.ApiUrls
 import okhttp3.Call
 import okhttp3.Request
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.BodyParamFactory
 import rxhttp.wrapper.CallFactory
-import rxhttp.wrapper.annotation.DefaultDomain
-import rxhttp.wrapper.annotation.Domain
 import rxhttp.wrapper.cahce.CacheMode
 import rxhttp.wrapper.parse.Parser
 import java.io.File
@@ -22,9 +19,9 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
     @Suppress("UNCHECKED_CAST")
     protected fun self(): R = this as R
 
-    /** Puts the `PayUrl` domain before the url unless it is absolute. */
+    /** Puts the `@Domain(name = "PayUrl")` domain before the url unless it is absolute. */
     fun setDomainToPayUrlIfAbsent(): R = self().also {
-        param.setUrl(addDomainIfAbsent(param.getSimpleUrl()) { domain("PayUrl") })
+        param.setUrl(addDomainIfAbsent(param.getSimpleUrl(), ApiUrls.PAY_DOMAIN))
     }
 
     fun setCacheMode(cacheMode: CacheMode): R = self().also { param.setCacheMode(cacheMode) }
@@ -33,11 +30,11 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
 
     fun addHeader(key: String, value: String): R = self().also { param.addHeader(key, value) }
 
-    /** The OkHttp request: the default domain put before a relative url, the plugins' param hook applied once. */
+    /** The OkHttp request: the `@DefaultDomain` put before a relative url, the plugins' param hook applied once. */
     fun buildRequest(): Request {
         if (!assembled) {
             assembled = true
-            param.setUrl(addDomainIfAbsent(param.getSimpleUrl()) { domain(null) })
+            param.setUrl(addDomainIfAbsent(param.getSimpleUrl(), ApiUrls.DEFAULT_DOMAIN))
             RxHttpPlugins.onParamAssembly(param)
         }
         return param.buildRequest()
@@ -49,23 +46,8 @@ abstract class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(@Jvm
     fun <T> execute(parser: Parser<T>): T = newCall().execute().use { parser.onParse(it) }
 
     companion object {
-        /** The project's class holding the @DefaultDomain / @Domain fields. */
-        private const val DOMAIN_HOLDER = "com.norvinor.blindbox.app.network.ApiUrls"
-
-        private val domainFields: List<Field> by lazy {
-            Class.forName(DOMAIN_HOLDER).fields.filter { Modifier.isStatic(it.modifiers) }
-        }
-
-        /** The @Domain field named [name], or the @DefaultDomain field when [name] is null. */
-        private fun domain(name: String?): String? = domainFields.firstOrNull {
-            if (name == null) it.isAnnotationPresent(DefaultDomain::class.java)
-            else it.getAnnotation(Domain::class.java)?.name == name
-        }?.get(null) as String?
-
-        private fun addDomainIfAbsent(url: String, domain: () -> String?): String = addDomain(url, if (url.startsWith("http")) null else domain())
-
-        private fun addDomain(url: String, domain: String?): String = when {
-            domain == null -> url
+        private fun addDomainIfAbsent(url: String, domain: String): String = when {
+            url.startsWith("http") -> url
             domain.endsWith("/") && url.startsWith("/") -> domain + url.substring(1)
             domain.endsWith("/") || url.startsWith("/") -> domain + url
             else -> "$domain/$url"

@@ -7,7 +7,7 @@ import java.net.URLDecoder
 
 /**
  * A server on 127.0.0.1 for the network tests: each request is answered by [answer] (path and
- * form fields in, body out) and its form fields are kept in [lastFields].
+ * form fields in, body out) and its address and form fields are kept in [lastUrl] and [lastFields].
  */
 class LocalServer(private val answer: (path: String, fields: Map<String, String>) -> ByteArray) : Closeable {
     /**
@@ -22,6 +22,11 @@ class LocalServer(private val answer: (path: String, fields: Map<String, String>
     var lastFields: Map<String, String> = emptyMap()
         private set
 
+    /** The address of the last request. */
+    @Volatile
+    var lastUrl = ""
+        private set
+
     /** The server's address, ending in '/'. */
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -32,6 +37,7 @@ class LocalServer(private val answer: (path: String, fields: Map<String, String>
                 val (k, v) = it.split("=", limit = 2)
                 URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
             }
+            lastUrl = url.dropLast(1) + exchange.requestURI
             val body = answer(exchange.requestURI.path, lastFields)
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }

@@ -30,12 +30,15 @@ class NetworkRequestTest {
     fun stop() = server.close()
 
     @Test
-    fun encryptFormCarriesTimeAndItsSign() = runBlocking {
-        RxHttpPlugins.init(OkHttpClient())
-        RxHttp.postEncryptForm(server.url + "Get.aspx")
+    fun encryptFormGoesToTheDefaultDomainWithTimeAndItsSign() = runBlocking {
+        RxHttpPlugins.init(HttpClientProvider.createClient())
+        val answer = RxHttp.postEncryptForm("Get.aspx")
             .add("Act", "getHomeStatus")
             .toAwait(object : SimpleParser<String>() {})
             .await()
+
+        assertEquals(server.url + "v1/Get.aspx", server.lastUrl)
+        assertEquals("""{"code":0,"message":"","data":"ok"}""", answer)
 
         val fields = server.lastFields
         assertEquals("getHomeStatus", fields["Act"])
