@@ -1,6 +1,8 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import com.norvinor.mvvmhelper.ext.TimeExt
+import com.norvinor.mvvmhelper.ext.parseTimeMillis
 
 /**
  * 抽奖活动详情
@@ -28,9 +30,9 @@ data class LuckyDrawDetailActivityBean(
     @SerializedName("PrizeInfoList")
     val prizeInfoList: MutableList<PrizeInfo>? = null
 ) {
-    /** 开奖时间(毫秒), 时间为空或格式不对时为 0 */
+    /** 开奖时间(毫秒), 时间为空或格式不对时为 -1 */
     val drawALotteryTimeMillis: Long
-        get() = serverTimeToMillis(drawALotteryTime)
+        get() = parseTimeMillis(drawALotteryTime, TimeExt.dateTimePattern)
 
     /**
      * 中奖的抽奖码

@@ -1,6 +1,8 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import com.norvinor.mvvmhelper.ext.TimeExt
+import com.norvinor.mvvmhelper.ext.parseTimeMillis
 
 /**
  * 进行中的抽奖活动
@@ -25,7 +27,7 @@ open class LuckyDrawInProgressActivityBean(
     @SerializedName("IsParticipating")
     var isParticipating: Boolean = false
 ) {
-    /** 开奖时间(毫秒), 时间为空或格式不对时为 0 */
+    /** 开奖时间(毫秒), 时间为空或格式不对时为 -1 */
     val drawALotteryTimeMillis: Long
-        get() = serverTimeToMillis(drawALotteryTime)
+        get() = parseTimeMillis(drawALotteryTime, TimeExt.dateTimePattern)
 }

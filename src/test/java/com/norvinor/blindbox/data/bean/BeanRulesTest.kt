@@ -36,7 +36,7 @@ class BeanRulesTest {
     }
 
     @Test
-    fun drawTimeIsReadAsLocalTimeAndBadTimeAsZero() {
+    fun drawTimeIsReadAsLocalTimeAndBadTimeAsMinusOne() {
         val bean = gson.fromJson(
             """{"Id":4,"DrawALotteryTime":"2030-05-06 07:08:09"}""",
             LuckyDrawInProgressActivityBean::class.java
@@ -47,7 +47,7 @@ class BeanRulesTest {
         }.timeInMillis
         assertEquals(expected, bean.drawALotteryTimeMillis)
         assertFalse(bean.isParticipating)
-        assertEquals(0L, LuckyDrawDetailActivityBean(drawALotteryTime = "soon").drawALotteryTimeMillis)
+        assertEquals(-1L, LuckyDrawDetailActivityBean(drawALotteryTime = "soon").drawALotteryTimeMillis)
     }
 
     @Test
