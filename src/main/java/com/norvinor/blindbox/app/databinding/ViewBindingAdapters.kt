@@ -117,8 +117,9 @@ object ViewBindingAdapters {
             // 使用默认背景和默认按压反馈
             view.setRippleBackground(
                 backgroundColor = Color.TRANSPARENT,
-                rippleColor = Color.argb(25, 0, 0, 0),
-                rippleType = RippleType.RECTANGLE
+                pressedColor = Color.argb(25, 0, 0, 0),
+                rippleType = RippleType.RECTANGLE,
+                radius = 0f
             )
         } else {
             // A direct color wins over a color resource. With neither, the background is
@@ -198,7 +199,7 @@ object ViewBindingAdapters {
             // The ripple type defaults to RECTANGLE when unset.
             view.setRippleBackground(
                 backgroundColor = backgroundColor,
-                rippleColor = rippleColor,
+                pressedColor = rippleColor,
                 rippleType = rippleType ?: RippleType.RECTANGLE,
                 radii = radii
             )
@@ -251,8 +252,9 @@ object ViewBindingAdapters {
         if (isSimplePressed) {
             // 使用默认前景和默认按压反馈
             view.setRippleForeground(
-                rippleColor = Color.argb(25, 0, 0, 0),
-                rippleType = RippleType.RECTANGLE
+                color = Color.argb(25, 0, 0, 0),
+                rippleType = RippleType.RECTANGLE,
+                radius = 0f
             )
         } else {
             // A direct color wins over a color resource. With neither, the default is black at
@@ -318,7 +320,7 @@ object ViewBindingAdapters {
             }
 
             view.setRippleForeground(
-                rippleColor = rippleColor,
+                color = rippleColor,
                 rippleType = rippleType ?: RippleType.RECTANGLE,
                 radii = radii
             )
