@@ -63,7 +63,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDbFr
         super.initObserver()
         // Bound to viewLifecycleOwner, so observation stops when the view is destroyed. Any false
         // login state closes the whole host activity.
-        if (requiresLogin()) appViewModel.getLoginState().observe(viewLifecycleOwner) {
+        if (requiresLogin()) appViewModel.loginState.observe(viewLifecycleOwner) {
             if (!it) {
                 activity?.finish()
             }

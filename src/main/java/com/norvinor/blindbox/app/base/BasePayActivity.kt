@@ -2,7 +2,7 @@ package com.norvinor.blindbox.app.base
 
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
-import callback.PayCallback
+import com.norvinor.easypay.callback.PayCallback
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.data.bean.WXPayInfoBean
 import com.norvinor.easypay.EasyPay

@@ -24,6 +24,9 @@ abstract class BasePayViewModel : BaseAppViewModel() {
         payResultBean: PayResultBean
     )
 
+    /** 同 [getPayResultData] */
+    fun requestPayResult(orderId: String) = getPayResultData(orderId)
+
     /**
      * 查询支付结果
      */

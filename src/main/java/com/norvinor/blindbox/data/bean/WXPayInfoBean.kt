@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.data.bean
 
+import com.norvinor.easypay.impl.wechatpay.WXPayInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,4 +21,8 @@ data class WXPayInfoBean(
     val timeStamp: String? = null,
     @SerializedName("Sign")
     val sign: String? = null
-)
+) {
+
+    /** 转成微信支付的参数 */
+    fun toWXPayInfoImpl() = WXPayInfo(appId, partnerId, prepayId, packageValue, nonceStr, timeStamp, sign)
+}
