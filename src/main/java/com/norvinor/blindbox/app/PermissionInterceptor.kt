@@ -23,17 +23,17 @@ class PermissionInterceptor(private val startup: ImportantPermissionStartup) :
         // same steps as onDenied: fill the bean, dispatch, store the denied version.
         activity?.showCenterConfirmRes(
             contentRes = R.string.device_id_request_permissions_tip,
-            confirmText = R.string.permissions_confirm,
-            onConfirmAction = {
+            confirmRes = R.string.permissions_confirm,
+            confirmAction = {
                 // Continue with the default permission request
                 super.requestPermissions(activity, callback, allPermissions)
             },
-            onCancelAction = {
+            cancelAction = {
                 startup.permissionResultBean.deniedPermission = DeniedPermissionBean(true, allPermissions)
                 startup.doManualDispatch()
                 AppRepository.setDeniedEntryPermissionsVersionCode()
             },
-            configure = PermissionDialogConfigurer::configureDialog
+            customConfig = PermissionDialogConfigurer::configureDialog
         )
     }
 }

@@ -6,5 +6,5 @@ package com.norvinor.blindbox.data.bean
 data class DeniedPermissionBean(
     /** 是否被永久拒绝 */
     val never: Boolean = false,
-    val deniedPermissions: List<String> = emptyList()
+    val deniedPermissions: List<String>? = emptyList()
 )

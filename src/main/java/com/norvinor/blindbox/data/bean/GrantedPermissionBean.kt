@@ -6,5 +6,5 @@ package com.norvinor.blindbox.data.bean
 data class GrantedPermissionBean(
     /** 是否全部授予 */
     val all: Boolean = false,
-    val grantedPermissions: List<String> = emptyList()
+    val grantedPermissions: List<String>? = emptyList()
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 已结束的抽奖活动
  */
-data class LuckyDrawEndingActivityBean(
+open class LuckyDrawEndingActivityBean(
     @SerializedName("Id")
     val id: Int? = null,
     @SerializedName("Cover")

@@ -8,12 +8,9 @@ import com.norvinor.mvvmhelper.ext.parseTimeMillis
  * 进行中的抽奖活动
  */
 open class LuckyDrawInProgressActivityBean(
-    @SerializedName("Id")
-    val id: Int = 0,
-    @SerializedName("Title")
-    val title: String? = null,
-    @SerializedName("Cover")
-    val cover: String = "",
+    id: Int = 0,
+    title: String? = null,
+    cover: String = "",
     /** 参与人数 */
     @SerializedName("ParticipateInFigures")
     val participateInFigures: Int = 0,
@@ -26,7 +23,7 @@ open class LuckyDrawInProgressActivityBean(
     /** 我是否已参与 */
     @SerializedName("IsParticipating")
     var isParticipating: Boolean = false
-) {
+) : LuckyDrawEndingActivityBean(id, cover, title) {
     /** 开奖时间(毫秒), 时间为空或格式不对时为 -1 */
     val drawALotteryTimeMillis: Long
         get() = parseTimeMillis(drawALotteryTime, TimeExt.dateTimePattern)
