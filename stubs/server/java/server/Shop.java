@@ -101,7 +101,7 @@ class Shop {
                     box.addProperty("GoodsId", g.get("Id").getAsInt());
                     box.addProperty("BoxId", boxId);
                     box.addProperty("StyleId", styles.get(random.nextInt(styles.size())).getAsJsonObject().get("Id").getAsInt());
-                    box.addProperty("Sold", n % 4 == 0);
+                    box.addProperty("Sold", b == 1 && n % 4 == 0);
                     boxes.put(box.get("Id").getAsInt(), box);
                 }
             }
@@ -1212,9 +1212,12 @@ class Shop {
             if (b.get("Sold").getAsBoolean() || b.get("GoodsId").getAsInt() != g.get("Id").getAsInt()) throw new Fail(ERROR, "该盒子已售出");
             held.add(b);
         } else {
-            List<JsonObject> left = unsold(g.get("Id").getAsInt(), 0);
-            int need = most ? g.get("BoxSize").getAsInt() : amount;
-            if (most && !left.isEmpty()) left = unsold(g.get("Id").getAsInt(), left.get(0).get("BoxId").getAsInt());
+            int goodsId = g.get("Id").getAsInt(), need = most ? g.get("BoxSize").getAsInt() : amount;
+            List<JsonObject> left = most ? new ArrayList<>() : unsold(goodsId, 0);
+            for (JsonObject b : most ? unsold(goodsId, 0) : new ArrayList<JsonObject>()) {
+                List<JsonObject> whole = unsold(goodsId, b.get("BoxId").getAsInt());
+                if (whole.size() == need) left = whole;
+            }
             if (left.size() < need) throw new Fail(ERROR, "库存不足");
             held.addAll(left.subList(0, need));
         }
