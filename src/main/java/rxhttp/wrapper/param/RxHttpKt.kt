@@ -51,15 +51,6 @@ inline fun <reified T : Any> CallFactory.toAwaitNoHandleEmpty(): Await<T> {
     return n(object : ResponseNoHandleEmpty<T>() {})
 }
 
-/** 同 [toAwait], 解析器 "Response" 生成的名字 */
-inline fun <reified T : Any> CallFactory.toResponse(): Await<T> = toAwait()
-
-/** 同 [toAwaitApiResponse], 解析器 "Response2" 生成的名字 */
-inline fun <reified T : Any> CallFactory.toResponse2(): Await<ApiResponse<T>> = toAwaitApiResponse()
-
-/** 同 [toAwaitNoHandleEmpty] */
-inline fun <reified T : Any> CallFactory.toResponseNoHandleEmpty(): Await<T> = toAwaitNoHandleEmpty()
-
 inline fun <reified T : Any> CallFactory.toFlowAwait(): Flow<T> {
     return toFlow(n(object : Response<T>() {}))
 }
