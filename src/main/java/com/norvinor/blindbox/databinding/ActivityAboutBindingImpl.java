@@ -292,7 +292,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
                 if (viewModel != null) {
                     // read viewModel.isShowLoginLayout
-                    viewModelIsShowLoginLayout = viewModel.h();
+                    viewModelIsShowLoginLayout = viewModel.isShowLoginLayout();
                 }
                 // Called even with null, so the field of a replaced view model stops marking this
                 // binding dirty.

@@ -445,7 +445,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding i
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.showRegionPicker();
+                    click.showRegionPickerDialog();
                 }
                 break;
             }

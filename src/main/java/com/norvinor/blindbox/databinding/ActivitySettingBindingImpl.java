@@ -307,7 +307,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.birthday
-                        viewModelBirthday = viewModel.getBirthday();
+                        viewModelBirthday = viewModel.getBirthdayField();
                     }
                     // Called even with null, so a replaced or removed view model stops delivering
                     // updates to this binding.
@@ -323,7 +323,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatar = viewModel.getAvatar();
+                        viewModelAvatar = viewModel.getAvatarField();
                     }
                     updateRegistration(1, viewModelAvatar);
 
@@ -337,7 +337,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.loginVisible
-                        viewModelLoginVisible = viewModel.getLoginVisible();
+                        viewModelLoginVisible = viewModel.isShowLoginLayoutField();
                     }
                     updateRegistration(2, viewModelLoginVisible);
 
@@ -367,7 +367,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.phoneNum
-                        viewModelPhoneNum = viewModel.getPhoneNum();
+                        viewModelPhoneNum = viewModel.getPhoneNumField();
                     }
                     updateRegistration(3, viewModelPhoneNum);
 
@@ -381,7 +381,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.canChangeBirthday
-                        viewModelCanChangeBirthday = viewModel.getCanChangeBirthday();
+                        viewModelCanChangeBirthday = viewModel.getCanChangeBirthdayField();
                     }
                     updateRegistration(4, viewModelCanChangeBirthday);
 
@@ -407,7 +407,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        viewModelNickname = viewModel.getNickname();
+                        viewModelNickname = viewModel.getNicknameField();
                     }
                     updateRegistration(5, viewModelNickname);
 

@@ -5,16 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import com.norvinor.blindbox.app.event.AppViewModel
-import com.norvinor.blindbox.data.bean.UserInfo
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.ui.activity.LoginActivity
-import com.norvinor.mvvmhelper.base.BaseApplication
 import com.norvinor.mvvmhelper.base.ContainerActivity
-import com.norvinor.mvvmhelper.ext.getCurrentActivity
 import com.norvinor.mvvmhelper.ext.activitymessenger.ActivityMessenger
 import com.norvinor.mvvmhelper.ext.activitymessenger.ResultFragment
 import com.norvinor.mvvmhelper.ext.activitymessenger.putParams
@@ -426,134 +420,8 @@ inline fun <reified TARGET : Fragment> Fragment.launchFragmentFromFragment(
     }
 }
 
-/**
- * 登录状态：保存/清除用户信息，记录登录后要继续打开的页面（或动作、结果回调），登录成功后执行。
- */
-object LoginStatusExt {
-
-    /** 登录后要打开的页面 */
-    var targetClass: Class<*>? = null
-
-    /** 同 [targetClass] */
-    var targetActivityClass: Class<*>?
-        get() = targetClass
-        set(value) {
-            targetClass = value
-        }
-
-    /** 传给 [targetClass] 的参数 */
-    var targetParams: Array<out Pair<String, Any?>>? = null
-
-    /** [targetClass] 为 ContainerActivity 时要打开的 Fragment 类名 */
-    private var targetFragment: String? = null
-
-    /** 登录后要执行的动作 */
-    private var customUnLoginAction: (() -> Unit)? = null
-
-    /** 登录后打开 [targetClass] 并回传结果 */
-    private var resultCallback: ((resultCode: Int, result: Intent?) -> Unit)? = null
-
-    private val appViewModel: AppViewModel
-        get() = BaseApplication.appViewModelProvider.get(AppViewModel::class.java)
-
-    fun setTargetClass(clazz: Class<*>) {
-        targetClass = clazz
-    }
-
-    fun setTargetActivity(clazz: Class<*>) = setTargetClass(clazz)
-    fun saveTargetActivity(clazz: Class<*>) = setTargetClass(clazz)
-    fun saveTargetClass(clazz: Class<*>) = setTargetClass(clazz)
-    fun setPendingActivity(clazz: Class<*>) = setTargetClass(clazz)
-
-    fun setParams(params: Array<out Pair<String, Any?>>) {
-        targetParams = params
-    }
-
-    fun setTargetParams(params: Array<out Pair<String, Any?>>) = setParams(params)
-    @JvmName("setTargetExtrasArray")
-    fun setTargetExtras(params: Array<out Pair<String, Any?>>) = setParams(params)
-    fun setTargetExtras(vararg params: Pair<String, Any?>) = setParams(params)
-    fun saveTargetParams(vararg params: Pair<String, Any?>) = setParams(params)
-    fun setTargetPairs(vararg params: Pair<String, Any?>) = setParams(params)
-    fun setPendingExtras(vararg params: Pair<String, Any?>) = setParams(params)
-    fun saveTargetBundle(vararg params: Pair<String, Any?>) = setParams(params)
-
-    fun setTargetFragment(fragmentName: String?) {
-        targetFragment = fragmentName
-    }
-
-    fun setCustomUnLoginAction(action: () -> Unit) {
-        customUnLoginAction = action
-    }
-
-    fun setResultCallback(callback: (resultCode: Int, result: Intent?) -> Unit) {
-        resultCallback = callback
-    }
-
-    /** 保存登录用户的信息并通知全局 */
-    fun saveUserInfo(userInfo: UserInfo) {
-        UserRepository.setUserInfoForLocal(userInfo)
-        onMain { appViewModel.userInfo.value = userInfo }
-    }
-
-    /** 更新本地用户信息 */
-    fun updateUserInfo(userInfo: UserInfo) = saveUserInfo(userInfo)
-
-    /** 登录成功：打开记录的页面（或执行记录的动作），然后清除记录 */
-    fun onLoginSuccess(activity: Activity) {
-        customUnLoginAction?.invoke()
-        targetClass?.let { clazz ->
-            val intent = Intent(activity, clazz).withParams(*(targetParams ?: emptyArray()))
-            if (clazz == ContainerActivity::class.java) {
-                intent.replaceExtras(Bundle())
-                intent.putExtra("fragment", targetFragment)
-                intent.putExtra("bundle", Bundle().putParams(*(targetParams ?: emptyArray())))
-            }
-            val callback = resultCallback
-            val host = getCurrentActivity()?.takeUnless { it.isFinishing } ?: activity
-            if (callback == null || host.isFinishing) {
-                host.startActivity(intent)
-            } else {
-                val resultFragment = ResultFragment()
-                ActivityMessenger.requestCode++
-                resultFragment.init(ActivityMessenger.requestCode, intent) { resultCode, result ->
-                    callback(resultCode, result)
-                    host.fragmentManager.beginTransaction().remove(resultFragment).commitAllowingStateLoss()
-                }
-                host.fragmentManager.beginTransaction()
-                    .add(resultFragment, ResultFragment::class.java.simpleName)
-                    .commitAllowingStateLoss()
-            }
-        }
-        clearTarget()
-    }
-
-    /** 放弃登录：清除记录 */
-    fun onLoginCancel(activity: Activity) = clearTarget()
-
-    /** 退出登录：清除本地用户信息并通知全局 */
-    fun logout() {
-        clearTarget()
-        UserRepository.removeUserInfoForLocal()
-        onMain {
-            appViewModel.userInfo.value = null
-            appViewModel.loginState.setValue(false)
-        }
-    }
-
-    /** 同 [logout] */
-    fun clearLoginState() = logout()
-
-    private fun clearTarget() {
-        targetClass = null
-        targetParams = null
-        targetFragment = null
-        customUnLoginAction = null
-        resultCallback = null
-    }
-
-    /** 回调可能在网络线程（如 token 失效时），LiveData 只在主线程设值 */
-    private fun onMain(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
-    }
-}
+/** 同 [startActivityForResultIfLoggedIn] */
+inline fun <reified TARGET : Activity> Activity.startActivityForResultCheckLogin(
+    vararg params: Pair<String, Any?>,
+    crossinline callback: (resultCode: Int, result: Intent?) -> Unit
+) = startActivityForResultIfLoggedIn<TARGET>(*params) { resultCode, result -> callback(resultCode, result) }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import bean.PickerItem
 import com.norvinor.blindbox.R
+import com.norvinor.blindbox.data.bean.AreaBean
+import com.norvinor.blindbox.data.bean.CityBean
+import com.norvinor.blindbox.data.bean.ProvinceBean
 import com.norvinor.mvvmhelper.ext.toast
 import com.lxj.xpopup.XPopup as b_2
 import com.lxj.xpopupext.popup.CityPickerPopup
@@ -59,6 +62,32 @@ fun showCityPicker(
 
     // Passed to the builder last, after every setting above is applied.
     builder.asCustom(popup).show()
+}
+
+/**
+ * 显示省市区选择器，各级显示名称。
+ *
+ * @param customConfig 弹窗配置（选中位置、选择监听）
+ */
+fun showRegionPicker(
+    context: Context,
+    provinces: List<ProvinceBean>,
+    cities: List<List<CityBean>>,
+    areas: List<List<List<AreaBean>>>,
+    customConfig: CityPickerPopup<String>.() -> Unit
+) {
+    if (provinces.isEmpty()) {
+        toast(R.string.param_error)
+        return
+    }
+    val popup = CityPickerPopup<String>(context)
+    popup.setPickerData(
+        provinces.map { it.name },
+        cities.map { level -> level.map { it.name } },
+        areas.map { level -> level.map { list -> list.map { it.name } } }
+    )
+    customConfig(popup)
+    b_2.Builder(context).asCustom(popup).show()
 }
 
 /**

@@ -31,7 +31,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         super.observeUserInfo()
         // Every user info change is forwarded so the view model stays in step with the shared
         // state.
-        appViewModel.userInfo.observe(this) { info: UserInfo ->
+        appViewModel.userInfo.observe(this) { info: UserInfo? ->
             mViewModel.updateUserInfo(info)
         }
     }
@@ -50,11 +50,11 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
             //显示新版本弹窗
             launchMain {
                 XPopup.Builder(this@AboutActivity)
-                    .Y(true)
-                    .N(true)
-                    .M(!bean.isForce)
-                    .t(AppUpdateDialog(this@AboutActivity, bean))
-                    .P()
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(true)
+                    .dismissOnBackPressed(!bean.isForce)
+                    .asCustom(AppUpdateDialog(this@AboutActivity, bean))
+                    .show()
             }
         }
     }
@@ -99,7 +99,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         fun onWechatClick() {
             val weChatOfficialAccountsName = getStringRes(R.string.wechat_official_accounts_name)
             showCenterConfirmText(
-                positive = {
+                confirmAction = {
                     AppUtils.openWechat()
                 },
                 content = getStringResFormat(R.string.go_wechat_official_accounts_tip, weChatOfficialAccountsName)
@@ -116,7 +116,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
             // The same empty params serve both branches, so DestroyAccountActivity gets identical
             // extras whether or not the user had to log in first.
             val params = emptyArray<Pair<String, Any?>>()
-            if (!UserRepository.isLogin) {
+            if (!UserRepository.isLogin()) {
                 // 登录成功后再跳转到注销页面
                 LoginStatusExt.setTargetClass(DestroyAccountActivity::class.java)
                 LoginStatusExt.setTargetParams(params)

@@ -41,12 +41,12 @@ class AddressEditActivity : BaseActivity<AddressEditViewModel, ActivityAddressEd
                 mViewModel.cityList(),
                 mViewModel.areaList()
             ) {
-                l0(
+                setSelectOptions(
                     mViewModel.regionIndexes()[0],
                     mViewModel.regionIndexes()[1],
                     mViewModel.regionIndexes()[2]
                 )
-                a0(object : RegionPickListener {
+                setOnOptionsSelectListener(object : RegionPickListener {
                     override fun onRegionIndexChanged(
                         provinceIndex: Int,
                         cityIndex: Int,
@@ -138,7 +138,7 @@ class AddressEditActivity : BaseActivity<AddressEditViewModel, ActivityAddressEd
                     mViewModel.areaText().isNotEmpty() ||
                     mViewModel.detailField().get().isNotEmpty())
         ) {
-            showCenterConfirmRes(confirmTextRes = R.string.address_leave_tip, confirm = {
+            showCenterConfirmRes(contentRes = R.string.address_leave_tip, confirmAction = {
                 super.onBackPressed()
             })
         } else {
@@ -234,7 +234,7 @@ class AddressEditActivity : BaseActivity<AddressEditViewModel, ActivityAddressEd
         super.onCreate(savedInstanceState)
     }
 
-    override fun requireLogin(): Boolean {
+    override fun requiresLogin(): Boolean {
         return true
     }
 }

@@ -83,20 +83,20 @@ class AddressListActivity :
                             R.id.iv_delete -> {
                                 // The address is deleted only after the dialog is confirmed.
                                 showCenterConfirmRes(
-                                    resId = R.string.address_list_delete_tip,
-                                    confirm = {
+                                    contentRes = R.string.address_list_delete_tip,
+                                    confirmAction = {
                                         viewModel.deleteAddress(bean.id)
                                     }
                                 )
                             }
                             R.id.iv_edit -> {
-                                AddressEditActivity.launcher.startEditAddress(this@AddressListActivity, bean) { resultCode, data ->
+                                AddressEditActivity.startEditAddress(this@AddressListActivity, bean) { resultCode, data ->
                                     if (resultCode != Activity.RESULT_OK) {
                                         // A cancelled edit leaves the list as it is, and only
                                         // RESULT_OK reloads it.
                                         return@startEditAddress
                                     }
-                                    viewModel.loadAddressList()
+                                    viewModel.getAddressListData()
                                 }
                             }
                         }
@@ -126,20 +126,20 @@ class AddressListActivity :
 
     override fun loadData() {
         super.loadData()
-        viewModel.loadAddressList()
+        viewModel.getAddressListData()
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
             addressListData.observe(this@AddressListActivity) {
-                addressAdapter.m1(it)
+                addressAdapter.setList(it)
             }
             deleteAddressData.observe(this@AddressListActivity) {
                 toast(it)
                 // Any delete result, whatever message it carries, triggers a full reload rather
                 // than dropping the row from the adapter.
-                viewModel.loadAddressList()
+                viewModel.getAddressListData()
             }
         }
     }
@@ -153,12 +153,12 @@ class AddressListActivity :
 
     inner class ClickProxy {
         fun newAddress() {
-            AddressEditActivity.launcher.startAddAddress(this@AddressListActivity) { resultCode, data ->
+            AddressEditActivity.startAddAddress(this@AddressListActivity) { resultCode, data ->
                 if (resultCode != Activity.RESULT_OK) {
                     // A cancelled add leaves the list as it is, and only RESULT_OK reloads it.
                     return@startAddAddress
                 }
-                viewModel.loadAddressList()
+                viewModel.getAddressListData()
             }
         }
     }

@@ -114,11 +114,11 @@ class BindAccountActivity : BaseActivity<BindAccountViewModel, ActivityBindAccou
             // isBind is read once, before the dialog opens. The confirm button acts on that
             // snapshot even if the field changes while the dialog is shown.
             this@BindAccountActivity.showCenterConfirmRes(
-                messageRes = if (isBind) {
+                contentRes = if (isBind) {
                     R.string.bind_account_cancel_bind_qq_tip
                 } else {
                     R.string.bind_account_bind_qq_tip
-                }, onRightClick = {
+                }, confirmAction = {
                     if (isBind) {
                         mViewModel.unbindQQ()
                     } else {
@@ -131,11 +131,11 @@ class BindAccountActivity : BaseActivity<BindAccountViewModel, ActivityBindAccou
         fun toggleWechatBind() {
             val isBind = mViewModel.isBindWechatField.get() ?: false
             this@BindAccountActivity.showCenterConfirmRes(
-                messageRes = if (isBind) {
+                contentRes = if (isBind) {
                     R.string.bind_account_cancel_bind_wechat_tip
                 } else {
                     R.string.bind_account_bind_wechat_tip
-                }, onRightClick = {
+                }, confirmAction = {
                     if (isBind) {
                         mViewModel.unbindWechat()
                     } else {

@@ -10,12 +10,12 @@ import com.norvinor.mvvmhelper.ext.showToast
 class DestroyAccountActivity :
     BaseActivity<DestroyAccountViewModel, ActivityDestroyAccountBinding>() {
 
-    override fun onRequestSuccess() {
-        super.onRequestSuccess()
-        viewModel.sendSmsData.observe(this) { message ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.getSendData().observe(this) { message ->
             onSendSmsData(message)
         }
-        viewModel.destroyAccountData.observe(this) { message ->
+        viewModel.getDestroyAccountData().observe(this) { message ->
             onDestroyAccountData(message)
         }
     }

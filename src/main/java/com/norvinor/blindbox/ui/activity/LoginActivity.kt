@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             // Push the content below the status bar
             it.setMargins(
                 it.leftMargin,
-                com.gyf.immersionbar.h.z0(this) + R.dimen.dp_140.asDimenPx(),
+                com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this) + R.dimen.dp_140.asDimenPx(),
                 it.rightMargin,
                 it.bottomMargin
             )
@@ -191,18 +191,18 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             if (loadStatus.errorCode == 1) {
                 launchCoroutine {
                     showCenterConfirmRes(
-                        contentResId = R.string.third_platform_login_unbind_phone_tip,
-                        positiveStringResId = R.string.login_go_bind_phone,
-                        positiveCallback = {
+                        contentRes = R.string.third_platform_login_unbind_phone_tip,
+                        confirmRes = R.string.login_go_bind_phone,
+                        confirmAction = {
                             XPopup.Builder(this@LoginActivity)
-                                .Y(true)
-                                .t(
+                                .isDestroyOnDismiss(true)
+                                .asCustom(
                                     BindPhoneNumDialog(
                                         this@LoginActivity,
                                         this@LoginActivity
                                     )
                                 )
-                                .P()
+                                .show()
                         })
                 }
             } else {
@@ -278,10 +278,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             // The link sits inside the consent checkbox. Cancelling the pending click keeps a tap
             // on the link from also toggling consent.
             view.cancelPendingInputEvents()
-            WebActivity.launcher.launch(
-                url = ApiUrls.userAgreementUrl,
+            WebActivity.launch(
+                url = ApiUrls.getUserAgreementUrl(),
                 title = R.string.user_service_title.asString(),
-                activity = this
+                context = this
             )
         }
 
@@ -289,10 +289,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             // Cancelled for the same reason as in openUserService, so the link tap does not change
             // the checkbox.
             view.cancelPendingInputEvents()
-            WebActivity.launcher.launch(
-                url = ApiUrls.privacyPolicyUrl,
+            WebActivity.launch(
+                url = ApiUrls.getPrivacyPolicyUrl(),
                 title = R.string.privacy_policy_title.asString(),
-                activity = this
+                context = this
             )
         }
     }

@@ -32,7 +32,7 @@ class PayPasswordActivity : BaseActivity<PayPasswordSharedViewModel, ActivityPay
     private fun openPasswordFlow() {
         // Without user info the flow can't choose between setting and modifying a password, so the
         // screen leaves through showParamErrorAndFinish.
-        val userInfo: UserInfo? = getAppViewModel().userInfo.value
+        val userInfo: UserInfo? = appViewModel.userInfo.value
         if (userInfo == null) {
             showParamErrorAndFinish()
             return

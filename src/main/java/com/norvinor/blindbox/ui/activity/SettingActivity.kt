@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.manager.PictureCacheManager
-import p1.e_2
+import com.lxj.xpopupext.listener.TimePickerListener as e_2
 import java.util.Date
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(), OnResultCallbackListener<LocalMedia> {
@@ -58,7 +58,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         binding.switchBgm.run {
             // This is set before the listener is attached, so restoring the saved state does not
             // fire onBgmSwitchChanged.
-            isChecked = AppRepository.isEnableBgm
+            isChecked = AppRepository.isEnableBgm()
             setOnCheckedChangeListener { button, checked ->
                 onBgmSwitchChanged(button, checked)
             }
@@ -82,12 +82,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             // Only user taps count. isPressed is false when isChecked is set from code, so changes
             // made in code never rewrite the stored preference.
             if (button.isPressed) {
-                AppRepository.isEnableBgm = true
+                AppRepository.setEnableBgm(true)
             }
         } else {
             if (button.isPressed) {
-                AppRepository.isEnableBgm = false
-                val player = BgmPlayer.getInstance()
+                AppRepository.setEnableBgm(false)
+                val player = BgmPlayer.instance
                 // Turning music off releases the shared player as well as storing the flag.
                 player.release()
             }
@@ -98,19 +98,19 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         fun showBirthdayPicker() {
             // Birthday edits are silently blocked while the view model disallows them. No message
             // is shown.
-            if (!viewModel.canChangeBirthday.get()) {
+            if (!viewModel.canChangeBirthdayField.get()) {
                 return
             }
             showTimePicker(this@SettingActivity) {
-                r0(object : e_2 {
-                    override fun a(date: Date?, v: View?) {
+                setTimePickerListener(object : e_2 {
+                    override fun onTimeConfirm(date: Date?, v: View?) {
                         // A null date is ignored.
                         date?.let {
                             viewModel.modifyBirthday(it)
                         }
                     }
 
-                    override fun b(date: Date?) {
+                    override fun onTimeChanged(date: Date?) {
 
                     }
                 })
@@ -203,8 +203,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
          */
         fun showLogoutDialog() {
             showCenterConfirmRes(
-                content = R.string.setting_logout_tip,
-                confirm = {
+                contentRes = R.string.setting_logout_tip,
+                confirmAction = {
                     showToast(R.string.setting_logout_success_tip)
                     LoginStatusExt.clearLoginState()
                 })
@@ -222,7 +222,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         viewModel.refreshUserInfo(userInfo)
     }
 
-    private fun showResponseAndClearCache(response: ApiResponse) {
+    private fun showResponseAndClearCache(response: ApiResponse<String>) {
         showToast(response.message)
         // This runs after every avatar response, whether or not it succeeded, so the picker's
         // cropped and compressed files are removed each time.

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
-import com.norvinor.blindbox.app.databinding.clickNoRepeat
-import com.norvinor.blindbox.app.databinding.setAfterTextChangedListener
+import com.norvinor.mvvmhelper.ext.clickNoRepeat
+import com.norvinor.blindbox.app.databinding.EditTextBindingAdapter.setAfterTextChangedListener
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.DialogBindPhoneNumBinding
 import com.norvinor.mvvmhelper.ext.getDimensionPixel
@@ -67,7 +67,7 @@ class BindPhoneNumDialog(context: Context, var listener: BindPhoneCallback) :
         // The dialog itself is passed so the listener decides when to dismiss; nothing here closes
         // it after binding.
         bottomDialogBottomNavBinding.tvBind.clickNoRepeat {
-            listener.onBind(
+            listener.onBindPhone(
                 this,
                 bottomDialogBottomNavBinding.etPhoneNum.text.toString(),
                 bottomDialogBottomNavBinding.etVerificationCode.text.toString()
@@ -91,9 +91,9 @@ class BindPhoneNumDialog(context: Context, var listener: BindPhoneCallback) :
         }, {
             toast(it.getErrorMessage())
         }, {
-            ((context as? BaseActivity)?.showLoading(R.string.helper_loading_tip))
+            ((context as? BaseActivity<*, *>)?.showLoading(R.string.helper_loading_tip))
         }, {
-            ((context as? BaseActivity)?.dismissLoading())
+            ((context as? BaseActivity<*, *>)?.dismissLoading())
         })
     }
 }

@@ -13,8 +13,8 @@ internal suspend fun saveForModify(
         model.consigneeName.get(),
         model.consigneePhone.get(),
         model.areaCode,
+        model.regionText().get(),
         model.detailAddress.get(),
-        model.addressLabel.get(),
         model.isDefault.get()
     ).await()
     // The modify event is posted before the result is set. If await throws, neither value is set.

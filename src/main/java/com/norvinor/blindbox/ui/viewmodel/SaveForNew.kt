@@ -7,8 +7,8 @@ internal suspend fun saveForNew(model: AddressEditViewModel): Unit {
         model.consigneeName.get(),
         model.consigneePhone.get(),
         model.areaCode,
+        model.regionText().get(),
         model.detailAddress.get(),
-        model.addressLabel.get(),
         model.isDefault.get()
     ).await()
     // Unlike modify, no address event is posted here. The result is set only once await returns.

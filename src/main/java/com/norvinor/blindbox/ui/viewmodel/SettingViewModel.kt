@@ -96,7 +96,7 @@ class SettingViewModel : BaseAppViewModel() {
         rxHttpRequest {
             request {
                 val data = UserRepository.modifyAvatar(File(picPath)).await()
-                val img = data.data
+                val img = data.data.orEmpty()
                 // The field shows the URL returned by the server, not the local file path.
                 avatarField.set(img)
                 updateUserAvatar(img)
@@ -119,7 +119,7 @@ class SettingViewModel : BaseAppViewModel() {
                 canChangeBirthdayField.set(false)
                 updateUserBirthday(birthdayStr)
                 // Sent through the app-wide event model so other screens see the new birthday too.
-                getAppEventViewModel().birthdayLiveData.value = birthdayStr
+                appEventViewModel.birthdayLiveData.value = birthdayStr
                 modifyBirthdayData.value = result
             }
             loadingType = 1
