@@ -181,7 +181,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding i
 
                 if (viewModel != null) {
                     // read viewModel.isBindWechatField
-                    viewModelIsBindWechatField = viewModel.getIsBindWechatField();
+                    viewModelIsBindWechatField = viewModel.isBindWechatField();
                 }
                 // A null field is still registered, so the listener on the previous view model's
                 // field is dropped.
@@ -207,7 +207,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding i
 
                 if (viewModel != null) {
                     // read viewModel.isBindQQField
-                    viewModelIsBindQQField = viewModel.getIsBindQQField();
+                    viewModelIsBindQQField = viewModel.isBindQQField();
                 }
                 updateRegistration(1, viewModelIsBindQQField);
 
@@ -268,7 +268,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding i
 
 
 
-                    click.toggleQqBind();
+                    click.toggleQQBind();
                 }
                 break;
             }

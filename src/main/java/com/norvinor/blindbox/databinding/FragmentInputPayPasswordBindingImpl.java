@@ -187,7 +187,7 @@ public class FragmentInputPayPasswordBindingImpl extends FragmentInputPayPasswor
             // while 0x1 & 0x32, 0x1 & 0x34 and 0x1 & 0x38 are zero, so only this field is re-read.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.isShowTitleField
-                    viewModelIsShowTitleField = viewModel != null ? viewModel.getIsShowTitleField() : null;
+                    viewModelIsShowTitleField = viewModel != null ? viewModel.isShowTitleField() : null;
 
                     // This moves the change listener for slot 0 to the current field object, or
                     // removes it when the view model or the field is null.
