@@ -18,10 +18,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import server.StubServer
 import java.io.File
 
 /**
- * Not a test: `mvn -Pstart test [-Dsteps="..."]` boots the app, starts its launcher activity, follows the
+ * Not a test: `mvn -Pstart test [-Dsteps="..."]` starts the server stand-in, boots the app, starts its launcher activity, follows the
  * activities it starts, and writes a PNG plus the view tree of each window to target/screens/.
  * Steps, separated by `;`: `open:Class?key=text&key=i:5`, `click:idName`, `type:idName=text`, `back`,
  * `wait:ms`, `shot:name`.
@@ -35,6 +36,23 @@ class AppStart {
     private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
+
+    companion object {
+        private var server: StubServer? = null
+
+        /** Before the app boots, so that ApiUrls reads the stand-in's address. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            server = StubServer.startForApp()
+        }
+
+        @JvmStatic
+        @org.junit.AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
 
     @Test
     fun start() {

@@ -24,6 +24,7 @@ class ServerRepositoryTest {
     @Before
     fun start() {
         server = StubServer.startForApp()
+        UserRepository.removeUserInfoForLocal() // the stores outlive a test: no user of an earlier one
         NetWorkStartup().create(RuntimeEnvironment.getApplication())
     }
 
