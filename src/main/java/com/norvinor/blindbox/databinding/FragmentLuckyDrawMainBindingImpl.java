@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvinor.blindbox.R;
 
-import bindingadapter.TitleBarBindingAdapter;
+import com.norvinor.blindbox.app.databinding.TitleBarBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the title field changed, 0x2 means the view model was replaced, and 0x4
