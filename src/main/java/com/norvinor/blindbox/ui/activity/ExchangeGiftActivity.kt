@@ -7,7 +7,7 @@ import com.norvinor.blindbox.data.bean.RewardResultBean
 import com.norvinor.blindbox.databinding.ActivityExchangeGiftBinding
 import com.norvinor.blindbox.ui.dialog.AutoRewardDialog
 import com.norvinor.blindbox.ui.viewmodel.ExchangeGiftViewModel
-import com.github.lorbelix.image.b
+import com.github.lorbelix.image.load as b
 import com.lxj.xpopup.XPopup
 
 /**
@@ -73,10 +73,10 @@ class ExchangeGiftActivity : BaseActivity<ExchangeGiftViewModel, ActivityExchang
         // here.
         if (bean.list.isNullOrEmpty()) return
         XPopup.Builder(this)
-            .Y(true)
-            .N(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
             .asCustom(AutoRewardDialog(this,bean.cover, bean.list))
-            .P()
+            .show()
     }
 
     /**

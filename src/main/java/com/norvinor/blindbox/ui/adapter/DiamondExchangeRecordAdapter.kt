@@ -7,7 +7,7 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatNumber
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getDimensionPixelSize
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 class DiamondExchangeRecordAdapter(data: MutableList<DiamondExchangeRecordBean>? = null) :

@@ -7,7 +7,7 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.github.lorbelix.image.b
+import com.github.lorbelix.image.load as b
 
 class MemberTaskAdapter(data: MutableList<MemberTaskBean>? = null) :
     BaseBindingQuickAdapter<MemberTaskBean, ItemMemberTaskBinding>(data) {

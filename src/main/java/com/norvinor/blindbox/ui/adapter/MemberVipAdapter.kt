@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.getColorExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.dalderia.versatile.log.d_2
+import com.dalderia.versatile.log.Logger as d_2
 import kotlin.collections.getOrNull
 import kotlin.math.roundToInt
 

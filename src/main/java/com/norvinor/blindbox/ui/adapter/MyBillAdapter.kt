@@ -8,7 +8,7 @@ import com.norvinor.mvvmhelper.ext.formatNumber
 import com.norvinor.mvvmhelper.ext.getDimensionExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.getTime
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 class MyBillAdapter(data: MutableList<MyBillBean>? = null) :

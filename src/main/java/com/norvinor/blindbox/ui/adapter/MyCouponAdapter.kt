@@ -10,7 +10,7 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 
 /**
  * description 优惠券列表

@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.formatDateTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 /**

@@ -12,7 +12,7 @@ import com.norvinor.mvvmhelper.ext.grid
 import com.norvinor.mvvmhelper.ext.vertical
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * 会员权益说明
@@ -52,14 +52,14 @@ class MemberRightsDialog(context: Context, val data: MemberRightsBean,private va
             // The item layout must match the layout manager chosen above: grid cells or vertical
             // rows.
             recyclerView.adapter= MemberRightsObjectAdapter(resource).apply {
-                m1(list)
+                setList(list)
             }
         }
     }
 
     override fun getMaxHeight(): Int {
         // Caps the height at 60% of h_2.q(context), so 2000 gives 1200.
-        return (h_2.q(context) * .6f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .6f).toInt()
     }
 
     override fun getMaxWidth(): Int {

@@ -20,12 +20,12 @@ class SignInExplainDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_sign_in_explain
 
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogSignInExplainBinding.bind(popupImplView)
         // The confirm button is the only wired control.
         binding.tvConfirm.setSingleClick {
-            u()
+            dismiss()
         }
     }
 

@@ -49,7 +49,7 @@ class ExchangeGiftViewModel : BaseAppViewModel(){
         }
     }
 
-    fun getData() {
+    fun loadData() {
         rxHttpRequest {
             onRequest = {
                 val data = ExchangeGiftRepository.getExchangeGiftData().await()
