@@ -179,7 +179,7 @@ fun View?.setRippleBackground(
     @ColorInt backgroundColor: Int = Color.TRANSPARENT,
     @ColorInt pressedColor: Int = Color.argb(25, 0, 0, 0),
     rippleType: RippleType = RippleType.RECTANGLE,
-    radius: Float = 0f
+    radius: Float
 ){
     // The single radius is copied to all 8 entries, giving the same round corner on all four
     // sides.
