@@ -11,7 +11,7 @@ import com.norvinor.mvvmhelper.ext.getFormatString
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setRippleBackground
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 /**
