@@ -1,0 +1,8 @@
+package com.norvinor.blindbox.ui.activity
+
+import androidx.databinding.ViewDataBinding
+import com.norvinor.blindbox.app.base.BaseActivity
+import com.norvinor.mvvmhelper.base.BaseViewModel
+
+/** Recycle boxes for platform money (first version: its screen is written in its area's work). */
+class LotteryBoxRecycleActivity : BaseActivity<BaseViewModel, ViewDataBinding>()
