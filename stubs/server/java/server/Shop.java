@@ -87,6 +87,7 @@ class Shop {
             JsonObject u = e.getAsJsonObject().deepCopy();
             for (JsonElement c : u.getAsJsonArray("Coupons")) dated(c.getAsJsonObject());
             for (JsonElement p : u.getAsJsonArray("Props")) dated(p.getAsJsonObject());
+            if (u.has("MyBoxes")) for (JsonElement b : u.getAsJsonArray("MyBoxes")) dated(b.getAsJsonObject());
             users.put(u.get("UserId").getAsInt(), withDefaults(u));
         }
         for (JsonElement e : seed.getAsJsonArray("goods")) {
@@ -769,7 +770,7 @@ class Shop {
     }
 
     private boolean ownsStyle(JsonObject u, int styleId) {
-        for (JsonElement e : u.getAsJsonArray("MyBoxes")) if (e.getAsJsonObject().get("StyleId").getAsInt() == styleId) return true;
+        for (JsonElement e : u.getAsJsonArray("MyBoxes")) if (e.getAsJsonObject().get("SkuId").getAsInt() == styleId) return true;
         return false;
     }
 
@@ -906,14 +907,14 @@ class Shop {
         throw new Fail(ERROR, "盲盒不存在");
     }
 
-    /** The user's boxes: 1 in the cupboard, 2 submitted for delivery, 3 expired, 5 recovered, else all. */
+    /** The user's boxes: 1 in the cupboard, 2 or 4 submitted for delivery, 3 expired, 5 recovered, else all. */
     private JsonArray cupboard(JsonObject u, int type) {
         JsonArray list = new JsonArray();
         for (JsonElement e : u.getAsJsonArray("MyBoxes")) {
             JsonObject b = e.getAsJsonObject();
             boolean take = b.get("IsTake").getAsBoolean();
             int status = b.get("Status").getAsInt();
-            boolean in = type == 1 ? !take && status == 1 : type == 2 ? take : type == 3 ? status == 2
+            boolean in = type == 1 ? !take && status == 1 : type == 2 || type == 4 ? take : type == 3 ? status == 2
                     : type == 5 ? status == 3 : true;
             if (in) list.add(b);
         }
@@ -1304,7 +1305,8 @@ class Shop {
                     if (style.get("Id").getAsInt() != b.get("StyleId").getAsInt()) continue;
                     JsonObject mine = new JsonObject();
                     mine.add("Id", b.get("Id"));
-                    mine.add("StyleId", style.get("Id"));
+                    mine.add("StyleId", g.get("Id"));
+                    mine.add("SkuId", style.get("Id"));
                     mine.addProperty("Title", g.get("Title").getAsString() + "-" + style.get("Title").getAsString());
                     mine.add("Icon", style.get("Cover"));
                     mine.addProperty("EndTime", time(System.currentTimeMillis() + 30 * DAY));

@@ -8,7 +8,7 @@ import com.norvinor.blindbox.databinding.ItemBoxInRecycleBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatNum
 import com.norvinor.mvvmhelper.ext.getResDimension
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 class BoxInRecycleAdapter(data: MutableList<BoxInCupboardBean>? = null) :

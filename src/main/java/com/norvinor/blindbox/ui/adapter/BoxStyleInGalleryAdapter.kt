@@ -7,7 +7,7 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getResDimension
 import com.norvinor.mvvmhelper.ext.getResString
 import com.norvinor.mvvmhelper.ext.setRippleBackground
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.github.lorbelix.image.load
 
 class BoxStyleInGalleryAdapter(data: MutableList<BoxStyleInGalleryBean>? = null) :

@@ -30,10 +30,10 @@ class MyFavoritesAdapter(list: MutableList<MyFavoritesBean>? = null) :
         }
 
         binding.tvTitle.text = item.goodsTitle
-        binding.tvPrice.setRmbText(item.price.formatNumber())
+        binding.tvPrice.setRmbText((item.price ?: 0).formatNumber())
         binding.tvFollowCount.text = getStringFormat(
             R.string.my_favorites_follow_count_pattern,
-            formatCount(item.followCount)
+            formatCount(item.followCount ?: 0)
         )
         binding.tvTime.text = item.time.formatTime()
         // Set on every bind, so a recycled row never keeps the previous item's heart state.
