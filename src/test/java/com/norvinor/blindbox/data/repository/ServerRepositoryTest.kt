@@ -93,11 +93,12 @@ class ServerRepositoryTest {
     @Test
     fun thirdPartyPaymentStaysUnpaidUntilSetPaid() = runBlocking {
         logIn()
+        val inCupboard = BoxRepository.getCanSubmitNum().await().canSubmitNum
         val orderId = PayRepository.startPayMultipleLotteryBoxWithThirdPlatform(PayType.WechatPay, 101, 1, 3990, true, null)
             .await().orderId
         assertEquals(0, PayRepository.getPayResult(orderId).await().status)
         server.order(orderId).addProperty("Status", 1)
         assertEquals(1, PayRepository.getPayResult(orderId).await().sku!!.size)
-        assertEquals(1, BoxRepository.getCanSubmitNum().await().canSubmitNum)
+        assertEquals(inCupboard + 1, BoxRepository.getCanSubmitNum().await().canSubmitNum)
     }
 }
