@@ -194,7 +194,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
 
 
-                    Click.a();
+                    Click.checkUpdate();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
 
 
-                    Click.e();
+                    Click.onWechatClick();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
 
 
-                    Click.c();
+                    Click.onPrivacyPolicyClick();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
 
 
-                    Click.d();
+                    Click.onUserAgreementClick();
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
 
 
 
-                    Click.b();
+                    Click.onDestroyAccountClick();
                 }
                 break;
             }
@@ -324,21 +324,16 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements So
         // click listeners are set once.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView1, true,
-                (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView1, (com.rxjava.rxlife.ScopeProvider)null, (com.norvinor.blindbox.app.databinding.ViewBindingAdapters.OnSingleClickListener)null, mCallback27);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView2, true,
-                (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView2, (com.rxjava.rxlife.ScopeProvider)null, (com.norvinor.blindbox.app.databinding.ViewBindingAdapters.OnSingleClickListener)null, mCallback28);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView3, true,
-                (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView3, (com.rxjava.rxlife.ScopeProvider)null, (com.norvinor.blindbox.app.databinding.ViewBindingAdapters.OnSingleClickListener)null, mCallback29);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView4, true,
-                (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView4, (com.rxjava.rxlife.ScopeProvider)null, (com.norvinor.blindbox.app.databinding.ViewBindingAdapters.OnSingleClickListener)null, mCallback30);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView5, true,
-                (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView5, (com.rxjava.rxlife.ScopeProvider)null, (com.norvinor.blindbox.app.databinding.ViewBindingAdapters.OnSingleClickListener)null, mCallback31);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView1, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.bindClick(this.mboundView1, null, null, mCallback27);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView2, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.bindClick(this.mboundView2, null, null, mCallback28);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView3, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.bindClick(this.mboundView3, null, null, mCallback29);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView4, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.bindClick(this.mboundView4, null, null, mCallback30);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSimplePressedBackground(this.mboundView5, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.norvinor.blindbox.app.databinding.ViewBindingAdapters.bindClick(this.mboundView5, null, null, mCallback31);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

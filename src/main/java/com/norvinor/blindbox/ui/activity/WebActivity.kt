@@ -79,7 +79,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(), UMShareLi
         } else {
             binding.statusBar.run {
                 layoutParams = layoutParams.apply {
-                    height = com.gyf.immersionbar.h_2.z0(this@WebActivity)
+                    height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this@WebActivity)
                 }
                 if (statusBarColor != null) {
                     setBackgroundColor(statusBarColor)
