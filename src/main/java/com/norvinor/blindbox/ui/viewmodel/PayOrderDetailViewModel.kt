@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseAppViewModel
 import com.norvinor.blindbox.app.ext.buildNumberSpan
-import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanRes
-import com.norvinor.blindbox.app.ext.buildPriceSpan
+import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanByRes as buildNegativeRmbSpanRes
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildPriceSpan
 import com.norvinor.blindbox.data.bean.AddressBean
 import com.norvinor.blindbox.data.bean.AddressInOrderBean
 import com.norvinor.blindbox.data.bean.PayOrderDetailBean
