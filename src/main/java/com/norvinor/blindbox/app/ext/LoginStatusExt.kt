@@ -419,3 +419,9 @@ inline fun <reified TARGET : Fragment> Fragment.launchFragmentFromFragment(
         }
     }
 }
+
+/** 同 [startActivityForResultIfLoggedIn] */
+inline fun <reified TARGET : Activity> Activity.startActivityForResultCheckLogin(
+    vararg params: Pair<String, Any?>,
+    crossinline callback: (resultCode: Int, result: Intent?) -> Unit
+) = startActivityForResultIfLoggedIn<TARGET>(*params) { resultCode, result -> callback(resultCode, result) }
