@@ -14,6 +14,8 @@ fun View.visible() = setVisible()
 fun View.hide() = setGone()
 fun View.show() = setVisible()
 fun View.visibleOrGone(isVisible: Boolean) = setVisibleOrGone(isVisible)
+fun gone(vararg views: View) = views.forEach { it.setGone() }
+fun visible(vararg views: View) = views.forEach { it.setVisible() }
 
 // ---------- RecyclerView ----------
 

@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.buildViewNumberSpan
+import com.norvinor.blindbox.app.ext.setAmountText as buildViewNumberSpan
 import com.norvinor.blindbox.data.bean.GoodsInEmsOrderBean
 import com.norvinor.blindbox.databinding.ItemGoodsInOrderBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter

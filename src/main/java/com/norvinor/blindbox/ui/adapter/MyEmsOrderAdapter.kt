@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.adapter
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
 import com.norvinor.blindbox.app.ext.setAmountText
 import com.norvinor.blindbox.data.bean.GoodsInEmsOrderBean
 import com.norvinor.blindbox.data.bean.MyEmsOrderBean
@@ -15,8 +15,8 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getDimen
-import com.chad.library.adapter.base.module.k_2
-import com.github.lorbelix.image.a
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.github.lorbelix.image.load as a
 
 /**
  * description 邮寄订单列表

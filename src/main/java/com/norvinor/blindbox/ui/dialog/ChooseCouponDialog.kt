@@ -5,14 +5,14 @@ import android.app.Activity
 import android.content.Context
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.singleClick
+import com.norvinor.mvvmhelper.ext.singleClick
 import com.norvinor.blindbox.data.bean.MyCouponBean
 import com.norvinor.blindbox.databinding.DialogChooseCouponBinding
 import com.norvinor.blindbox.ui.adapter.ChooseCouponAdapter
 import com.norvinor.mvvmhelper.ext.setupList
 import com.norvinor.mvvmhelper.ext.setupListStyle
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.gyf.immersionbar.a2
+import com.gyf.immersionbar.ktx.fitsTitleBar as a2
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 /**
@@ -53,16 +53,16 @@ class ChooseCouponDialog(context: Context, private val couponList: ArrayList<MyC
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogChooseCouponBinding.bind(popupImplView)
 
         binding.tvConfirm.singleClick {
-            u()
+            dismiss()
         }
 
         binding.titleBar.setOnLeftClick {
-            u()
+            dismiss()
         }
 
         if (context is Activity) {
@@ -81,20 +81,20 @@ class ChooseCouponDialog(context: Context, private val couponList: ArrayList<MyC
                 .build()
         )
         chooseCouponAdapter.run {
-            h(R.id.cb)
-            r1 { adapter, view, position ->
-                val bean = d0(position)
+            addChildClickViewIds(R.id.cb)
+            setOnItemChildClickListener { adapter, view, position ->
+                val bean = getItemOrNull(position)
                 bean?.let { checkedBean ->
                     toggleCoupon(checkedBean, position, binding, true)
                 }
             }
-            v1 { adapter, view, position ->
-                val bean = d0(position)
+            setOnItemClickListener { adapter, view, position ->
+                val bean = getItemOrNull(position)
                 bean?.let {
                     toggleCoupon(bean, position, binding, false)
                 }
             }
-            m1(couponList)
+            setList(couponList)
         }
         rv.adapter = chooseCouponAdapter
 

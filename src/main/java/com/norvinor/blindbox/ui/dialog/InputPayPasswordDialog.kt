@@ -19,8 +19,8 @@ class InputPayPasswordDialog(
 
     private val binding by lazy { DialogInputPayPasswordBinding.bind(popupImplView) }
 
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
             tvDesc.text = formatString(
                 R.string.input_pay_password_dialog_desc_pattern,

@@ -265,6 +265,9 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
         }
     }
 
+    /** Name the screen calls ([getDetailData]). */
+    fun loadDetail(orderId: String, isLoadingXml: Boolean) = getDetailData(orderId, isLoadingXml)
+
     fun getDetailData(orderId: String, isLoadingXml: Boolean) {
         rxHttpRequest {
             onRequest = {
