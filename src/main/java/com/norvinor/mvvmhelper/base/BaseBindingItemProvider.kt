@@ -60,14 +60,18 @@ abstract class BaseBindingItemProvider<T, VB : ViewBinding> : BaseItemProvider<T
     open fun onBindingViewHolder(holder: BaseBindingHolder<VB>, viewType: Int) {
     }
 
-    class BaseBindingHolder<VB : ViewBinding>(private val binding: ViewBinding) : BaseViewHolder(binding.root) {
+    class BaseBindingHolder<VB : ViewBinding>(private val viewBinding: ViewBinding) : BaseViewHolder(viewBinding.root) {
 
         /**
          * The cast is unchecked, so a wrong VB throws ClassCastException only where bind is used,
          * for example on a holder built from a plain View.
          */
         val bind: VB
-            get() = binding as VB
+            get() = viewBinding as VB
+
+        /** The name the providers read the binding by. */
+        val binding: VB
+            get() = bind
 
         // Wraps a plain item view in a binding whose root is that view.
         constructor(itemView: View) : this(ViewBinding { itemView })

@@ -76,3 +76,6 @@ fun String.parseToMillis(pattern: String): Long = parseTimeMillis(pattern.getCac
 /** 服务端时间串解析为毫秒（type 1：带时分秒，其它：只有日期） */
 fun String.toTimeMillis(type: Int): Long =
     parseTimeMillis((if (type == 1) TimeExt.dateTimePattern else TimeExt.dateFormat).getCachedDateFormat())
+
+/** 服务端时间串转为日期 (yyyy-MM-dd) */
+fun String.formatDate(): String = formatTime(format = TimeExt.defaultFormat())

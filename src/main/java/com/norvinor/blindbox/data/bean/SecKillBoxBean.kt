@@ -13,12 +13,12 @@ data class SecKillBoxBean(
     @SerializedName("Cover")
     val cover: String = "",
     @SerializedName("Price")
-    val price: Int? = null,
+    val price: Int = 0,
     @SerializedName("OriginalPrice")
-    val originalPrice: Int? = null,
+    val originalPrice: Int = 0,
     /** 剩余数量 */
     @SerializedName("SurplusNum")
     val surplusNum: Int = 0,
     @SerializedName("TotalNum")
-    val totalNum: Int? = null
+    val totalNum: Int = 0
 )

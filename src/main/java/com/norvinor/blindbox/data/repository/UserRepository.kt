@@ -29,6 +29,9 @@ object UserRepository {
      */
     private const val KEY_LAST_BIRTHDAY_REWARD_RECEIVED_TIME = "last_birthday_reward_received_time"
 
+    /** Suffix of the per-user "register reward received" flag. */
+    private const val KEY_REGISTER_REWARD_RECEIVED = "register_reward_received"
+
     // 获取用户信息（需要刷新token）
     fun getUserInfoUpdateToken(): Await<UserInfo> = RxHttp.postEncryptForm("User/UserInfo.aspx")
         .add("Act", "RefreshToken")
@@ -240,6 +243,13 @@ object UserRepository {
 
     fun setAutoRewardReceived(id: Int, userId: String) {
         SpUtil.commonStore.encode("${userId}_${id}", true)
+    }
+
+    /** 该用户是否已领取注册奖励 */
+    fun isRegisterRewardReceived(userId: String): Boolean = SpUtil.commonStore.decodeBool("${userId}_$KEY_REGISTER_REWARD_RECEIVED", false)
+
+    fun setRegisterRewardReceived(userId: String) {
+        SpUtil.commonStore.encode("${userId}_$KEY_REGISTER_REWARD_RECEIVED", true)
     }
 
     /**

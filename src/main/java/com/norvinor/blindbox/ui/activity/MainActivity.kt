@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
         Observer { isLogin ->
             if (isLogin) {
                 mViewModel.requestUserInfo()
-                refreshUserCollectData(mViewModel)
+                mViewModel.refreshUserCollectData()
             }
         }
     }
@@ -180,9 +180,9 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
                 val regImgUrl = regImg.takeIf { isRegImgLoginRequired(it) }
                 runOnUiThread {
                     XPopup.Builder(this@MainActivity)
-                        .Y(true)
-                        .N(false)
-                        .t(
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(false)
+                        .asCustom(
                             MainDialog(
                                 this@MainActivity,
                                 mainDialogAd,
@@ -191,12 +191,12 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
                                 MainDialogDismissListener(nextAction)
                             )
                         )
-                        .P()
+                        .show()
                 }
             },
             error = {
             },
-            dispatcher = Dispatchers.a()
+            dispatcher = Dispatchers.Default
         )
     }
 
@@ -209,11 +209,11 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
 
     private fun showAppUpdateDialog(appUpdateBean: AppUpdateBean) {
         XPopup.Builder(this)
-            .Y(true)
-            .N(false)
-            .M(!appUpdateBean.isForce)
-            .t(AppUpdateDialog(this, appUpdateBean))
-            .P()
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(!appUpdateBean.isForce)
+            .asCustom(AppUpdateDialog(this, appUpdateBean))
+            .show()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -238,10 +238,10 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
                 delay(500)
                 val activity = getCurrentActivity()?.takeIf { !it.isFinishing } ?: this@MainActivity
                 XPopup.Builder(activity)
-                    .Y(true)
-                    .N(false)
-                    .t(AutoRewardDialog(activity, rewardResultBean.cover, rewardResultBean.list))
-                    .P()
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(AutoRewardDialog(activity, rewardResultBean.cover, rewardResultBean.list))
+                    .show()
             },
             error = {
             }
@@ -257,6 +257,13 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
          */
         fun start(context: Context) {
             startWithTab(context, 0)
+        }
+
+        /**
+         * 注册图需要登录时才展示: 有图且未登录
+         */
+        fun checkLoginRequired(activity: MainActivity, regImg: String?): Boolean {
+            return activity.isRegImgLoginRequired(regImg)
         }
 
         fun startWithTab(context: Context, tabIndex: Int) {

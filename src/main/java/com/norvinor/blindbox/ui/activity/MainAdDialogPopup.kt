@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BasePopupView
  * popup.
  */
 internal fun showMainAdDialog(activity: MainActivity, dialogs: ArrayList<MainAdDialogItemBean>, onDismiss: () -> Unit): BasePopupView? {
-    return XPopup.Builder(activity).Y(true).N(false)
+    return XPopup.Builder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
         .setPopupCallback(MainAdDismissListener(onDismiss))
         .asCustom(MainAdDialog(activity, dialogs))
         .show()

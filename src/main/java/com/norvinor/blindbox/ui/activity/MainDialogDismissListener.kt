@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.activity
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 
 // 辅助 Dismiss 监听类
 class MainDialogDismissListener(private val nextAction: () -> Unit) : PopupCallbackAdapter() {

@@ -18,7 +18,7 @@ import com.github.lorbelix.image.load
  * registered provider.
  */
 class InformationAdapter(list: List<InformationBean>? = null) :
-    BaseProviderMultiAdapter<InformationBean>(list), LoadMoreModule {
+    BaseProviderMultiAdapter<InformationBean>(list?.toMutableList()), LoadMoreModule {
 
     init {
         addItemProvider(CoverProvider())

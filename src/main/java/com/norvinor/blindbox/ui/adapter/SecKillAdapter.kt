@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setMiddleLine
+import com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2.setMiddleLine
 import com.norvinor.blindbox.app.ext.setNegativeRmbText
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.SecKillBoxBean
@@ -75,7 +75,7 @@ class SecKillAdapter(
                 binding.tvSurplusNum.setGone()
             }
             // Button color depends only on the adapter mode, not on the item's stock.
-            binding.tvBuyNow.helper.h0(
+            binding.tvBuyNow.helper.setBackgroundColorNormal(
                 if (isSecKilling) {
                     colorButton
                 } else {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick
 import com.norvinor.blindbox.app.util.AppUtils
 import com.norvinor.blindbox.data.bean.AppUpdateBean
 import com.norvinor.blindbox.databinding.DialogAppUpdateBinding
@@ -42,8 +42,8 @@ class AppUpdateDialog(
 
     override fun getMaxWidth(): Int = getDimensionPixelSize(R.dimen.dp_300)
 
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogAppUpdateBinding.bind(popupImplView)
         binding.tvVersionName.text = appUpdateBean.appData?.versionName
         binding.tvContent.text = appUpdateBean.appData?.updateInfo
@@ -64,7 +64,7 @@ class AppUpdateDialog(
     }
 
     private fun onNextTimeClick(view: View) {
-        u();
+        dismiss();
     }
 
     private fun onUpdateClick(view: View) {
@@ -119,7 +119,7 @@ class AppUpdateDialog(
             // The buttons come back after any failure, including a bad checksum, so the user can
             // tap update again.
             setDownloading(false)
-        }, dispatcher = Dispatchers.c())
+        }, dispatcher = Dispatchers.Main)
     }
 
     // A previously downloaded APK is reused only when its MD5 matches the expected one
@@ -148,8 +148,8 @@ class AppUpdateDialog(
                     // action only opens the permission screen.
                     override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
                         context.showCenterConfirmRes(
-                            messageRes = R.string.need_install_packages_permission_tip,
-                            confirm = {
+                            contentRes = R.string.need_install_packages_permission_tip,
+                            confirmAction = {
                                 XXPermissions.startPermissionActivity(context, permissions)
                             }
                         )

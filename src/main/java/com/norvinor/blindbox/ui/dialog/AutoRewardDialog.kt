@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.RewardResultItemBean
 import com.norvinor.blindbox.databinding.DialogAutoRewardBinding
@@ -15,7 +15,7 @@ import com.norvinor.mvvmhelper.ext.vertical
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.lorbelix.image.b
+import com.github.lorbelix.image.loadImage as b
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -30,8 +30,8 @@ class AutoRewardDialog(
 
     private val rewardAdapter: AutoRewardAdapter by lazy { AutoRewardAdapter() }
 
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         // Binds to the view already inflated from getImplLayoutId rather than inflating a second
         // copy.
         val binding = DialogAutoRewardBinding.bind(popupImplView)
@@ -50,11 +50,11 @@ class AutoRewardDialog(
                     .setEndEdgeSpacing(R.dimen.dp_20)
                     .build()
             )
-        rewardAdapter.m1(list)
+        rewardAdapter.setList(list)
         binding.rvReward.adapter = rewardAdapter
 
         binding.ivClose.setSingleClick {
-            u()
+            dismiss()
         }
     }
 
@@ -71,15 +71,15 @@ class AutoRewardDialog(
         BaseMultiItemQuickAdapter<RewardResultItemBean, BaseViewHolder>() {
         init {
             // View types: 0 unsupported, 1 coupon, 2 props card
-            A1(
+            addItemType(
                 0,
                 R.layout.item_diy_wrap_unsupport
             )
-            A1(
+            addItemType(
                 1,
                 R.layout.item_auto_reward_coupon
             )
-            A1(
+            addItemType(
                 2,
                 R.layout.item_auto_reward_props_card
             )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick
 import com.norvinor.blindbox.app.util.JumpHelper
 import com.norvinor.blindbox.data.bean.MainAdDialogItemBean
 import com.norvinor.blindbox.data.enums.DiyUiJumpType
@@ -19,7 +19,7 @@ import com.norvinor.mvvmhelper.ext.setVisible
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
 import com.github.lorbelix.image.load
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
@@ -31,7 +31,7 @@ import java.util.ArrayList
  * 首页广告
  */
 @SuppressLint("ViewConstructor")
-class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialogItemBean> ) : CenterPopupView(context),BannerViewPager.OnPageClickListener{
+open class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialogItemBean> ) : CenterPopupView(context),BannerViewPager.OnPageClickListener{
     /**
      * Bound lazily because popupImplView exists only after the layout from getImplLayoutId is
      * inflated. It is used both in onCreate and after clicks.
@@ -51,17 +51,17 @@ class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialogItem
         // The indicator and its spacing only apply to two or more pages. A single page hides it.
         if(list.size>1) {
             b.rectangleIndicator.setVisible()
-            banner.b0(getDimensionPixelSize(R.dimen.dp_4), getDimensionPixelSize(R.dimen.dp_10))
-            banner.T(getDimensionPixelSize(R.dimen.dp_4))
-            banner.X(getDimensionPixelSize(R.dimen.dp_5))
+            banner.setIndicatorSliderWidth(getDimensionPixelSize(R.dimen.dp_4), getDimensionPixelSize(R.dimen.dp_10))
+            banner.setIndicatorHeight(getDimensionPixelSize(R.dimen.dp_4))
+            banner.setIndicatorSliderGap(getDimensionPixelSize(R.dimen.dp_5))
             //绑定指示器
-            banner.d0(b.rectangleIndicator)
+            banner.setIndicatorView(b.rectangleIndicator)
         }else{
             b.rectangleIndicator.setGone()
         }
-        banner.O(bannerImageAdapter)
-        banner.i(ScaleInTransformer(0.85f))
-        banner.k( list)
+        banner.setAdapter(bannerImageAdapter)
+        banner.addPageTransformer(ScaleInTransformer(0.85f))
+        banner.create( list)
         b.ivClose.setSingleClick {
             dismiss()
         }
@@ -83,7 +83,7 @@ class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialogItem
                     dismiss()
                 }else{
                     val b = binding
-                    b.banner.K(position)
+                    b.banner.removeItem(position)
                     // The indicator hides again once one page remains, the same rule as in
                     // onCreate.
                     b.rectangleIndicator.setVisibleOrGone(list.size>1)
@@ -93,7 +93,7 @@ class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialogItem
     }
 
     override fun getMaxWidth(): Int {
-        return h_2.r(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getShadowBgColor(): Int {

@@ -1,6 +1,9 @@
 package com.norvinor.blindbox.ui.viewmodel.main
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.app.util.AreaDataLoader
+import com.norvinor.blindbox.data.bean.AutoRewardBean
+import com.norvinor.blindbox.data.bean.UserInfo
 import com.norvinor.blindbox.data.bean.InitBean
 import com.norvinor.blindbox.data.bean.UserHomeStatusBean
 import com.norvinor.blindbox.data.repository.AddressRepository
@@ -11,6 +14,11 @@ import com.norvinor.mvvmhelper.ext.rxHttpRequest
 import com.norvinor.mvvmhelper.ext.toJson
 import com.norvinor.mvvmhelper.util.FileUtil
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.norvinor.mvvmhelper.ext.TimeExt
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,6 +55,84 @@ class MainSharedViewModel : com.norvinor.blindbox.ui.viewmodel.base.BaseSharedVi
             }
         }
     }
+
+    /** 同 [initBeanData] */
+    val initResult: UnPeekLiveData<InitBean>
+        get() = initBeanData
+
+    /** 同 [getInitData] */
+    fun requestInitData() = getInitData()
+
+    /**
+     * 检查版本更新; 距上次检查不满一天时不查。强制更新不记检查时间, 所以每次启动都会提示
+     */
+    fun checkAppUpdate() {
+        if (System.currentTimeMillis() - AppRepository.getLastCheckAppUpdateTime() < CHECK_APP_UPDATE_INTERVAL) {
+            return
+        }
+        rxHttpRequest {
+            onRequest = {
+                checkAppUpdateFetch(this@MainSharedViewModel)
+            }
+            onError = CheckAppUpdateLogError
+        }
+    }
+
+    /**
+     * 刷新登录用户的信息, 之后领取未领的注册奖励和当天的生日奖励
+     */
+    fun requestUserInfo() {
+        val token = UserRepository.getUserInfoFromLocal()?.token ?: return
+        rxHttpRequest {
+            onRequest = {
+                val info = UserRepository.getUserInfoFromServer().await()
+                if (info.token.isEmpty()) {
+                    info.token = token
+                }
+                LoginStatusExt.updateUserInfo(info)
+                receiveRewards(info)
+            }
+            onError = PrintStackTraceHandler
+        }
+    }
+
+    private fun receiveRewards(info: UserInfo) {
+        if (!UserRepository.isRegisterRewardReceived(info.userId)) {
+            rxHttpRequest {
+                onRequest = {
+                    receiveRegisterReward()
+                }
+                onError = RegisterRewardErrorHandler(this@MainSharedViewModel)
+            }
+        }
+        val birthday = runCatching {
+            Calendar.getInstance().apply {
+                time = SimpleDateFormat(TimeExt.defaultPattern(), Locale.getDefault()).parse(info.birthday)!!
+            }
+        }.getOrNull()
+        if (birthday != null && needReceiveBirthdayReward(birthday, info)) {
+            rxHttpRequest(BirthdayRewardRequest(this, info, birthday))
+        }
+    }
+
+    /**
+     * 自动领取登录用户可领的奖励(按会员等级和本地领取记录过滤), 同时只发一个请求
+     */
+    fun requestAutoReward(autoRewards: List<AutoRewardBean>) {
+        val info = UserRepository.getUserInfoFromLocal() ?: return
+        if (autoReceiveRewardJob != null) {
+            return
+        }
+        val ref = Ref.ObjectRef<List<Int>>()
+        autoRewards(ref, autoRewards, info)
+        if (ref.element.isEmpty()) {
+            return
+        }
+        autoReceiveRewardJob = rxHttpRequest(AutoReceiveRewardRequest(this, ref, info))
+    }
+
+    /** 全局事件(如支付、领奖后)要求刷新时, 刷新用户信息 */
+    fun handleAppEvent() = requestUserInfo()
 
     /**
      * 个人界面数据加载
@@ -119,5 +205,10 @@ class MainSharedViewModel : com.norvinor.blindbox.ui.viewmodel.base.BaseSharedVi
                 it.printStackTrace()
             }
         }
+    }
+
+    companion object {
+        /** 自动检查版本更新的间隔: 一天 */
+        private const val CHECK_APP_UPDATE_INTERVAL = 24 * 60 * 60 * 1000L
     }
 }

@@ -16,7 +16,7 @@ class SecKillSharedViewModel : BaseAppViewModel() {
     fun getSecKillList(loadingXml:Boolean = false) {
         rxHttpRequest(this) {
             onRequest {
-                val data = BoxRepository.secKillListData.await()
+                val data = BoxRepository.getSecKillListData().await()
                 // An empty bean is never posted, so observers keep the previous value and the
                 // empty case goes through the request's error path instead.
                 if (data.killingData?.list?.isNotEmpty() == true || data.soonData?.list?.isNotEmpty() == true) {
