@@ -11,5 +11,8 @@ data class PayResultBean(
     val status: Int = 0,
     /** 抽到的款式ID */
     @SerializedName("Sku")
-    val sku: List<Int>? = null
+    val sku: List<Int>? = null,
+    /** 整套购买生成的发货单 */
+    @SerializedName("EmsOrderId")
+    val emsOrderId: String? = null
 )

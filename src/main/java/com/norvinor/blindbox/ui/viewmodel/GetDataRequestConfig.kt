@@ -49,7 +49,7 @@ internal class GetDataRequestConfig(
             }
             //查询优惠券
             val couponList = UserRepository.getLotteryBoxCouponList(
-                bean.couponSettlementPrice,
+                bean.getCouponSettlementPrice(),
                 bean.goodsId
             ).await()
             model.updateCouponList(couponList)

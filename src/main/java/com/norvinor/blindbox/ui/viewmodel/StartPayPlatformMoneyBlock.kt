@@ -16,7 +16,7 @@ internal class StartPayPlatformMoneyBlock(
         val address = model.address.get()!!
         val lotteryBoxOrderResult = PayRepository.startPayOriginalMostBoxWithPlatformMoney(
             bean.goodsId,
-            model.goodsCount,
+            model.payAmount,
             lotteryBoxCoupon,
             address.id,
             paymentSign
