@@ -173,8 +173,8 @@ class Shop {
             case "User/MyEmsOrder.aspx": return page(emsOrderList(user(r), r.i("TypeId")), r);
             case "User/Money_Log.aspx": return page(logs(user(r), "MoneyLog"), r);
             case "User/DiamondLog.aspx": return page(logs(user(r), "1".equals(act) ? "ExchangeLog" : "DiamondLog"), r);
-            case "User/MyVoucher.aspx": return page(coupons(user(r), r.i("TypeId"), -1), r);
-            case "User/MyProps.aspx": return page(user(r).getAsJsonArray("Props"), r);
+            case "User/MyVoucher.aspx": return page(byState(user(r).getAsJsonArray("Coupons"), r.i("TypeId")), r);
+            case "User/MyProps.aspx": return page(byState(user(r).getAsJsonArray("Props"), r.i("TypeId")), r);
             case "Goods/Manghe.aspx": return drawer(r);
             case "Goods/MangheChoose.aspx": return changeBox(r.i("GoodsId"), r.i("BoxId"));
             case "Goods/MangheDetail.aspx": return boxDetail(optUser(r), r.i("MangheId"));
@@ -560,6 +560,19 @@ class Shop {
             if (typeId != 0 && c.get("TypeId").getAsInt() != typeId) continue;
             if (money >= 0 && c.get("MinPay").getAsInt() > money) continue;
             list.add(c);
+        }
+        return list;
+    }
+
+    /** Coupons or props cards in one state: 1 not used, 2 used, 9 expired. */
+    private JsonArray byState(JsonArray all, int state) {
+        JsonArray list = new JsonArray();
+        String now = time(System.currentTimeMillis());
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            boolean expired = c.has("EndTime") && c.get("EndTime").getAsString().compareTo(now) < 0;
+            int s = c.has("Used") ? 2 : expired ? 9 : 1;
+            if (s == state) list.add(c);
         }
         return list;
     }

@@ -70,3 +70,25 @@ fun SmartRefreshLayout.refresh(refreshAction: () -> Unit = {}): SmartRefreshLayo
     }
     return this
 }
+
+/**
+ * SmartRefreshLayout 设置下拉刷新
+ */
+fun SmartRefreshLayout.setOnRefresh(action: () -> Unit) {
+    setOnRefreshListener { action() }
+}
+
+/**
+ * 同 [BaseQuickAdapter.bindListData]，适配器作为第一个参数
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("bindListDataOf")
+fun bindListData(adapter: BaseQuickAdapter<*, *>, response: BaseListNetEntity<*>, layout: SmartRefreshLayout? = null) =
+    (adapter as BaseQuickAdapter<Any?, *>).bindListData(response as BaseListNetEntity<Any?>, layout)
+
+/**
+ * 同 [BaseQuickAdapter.bindLoadStatus]，适配器作为第一个参数
+ */
+@JvmName("bindLoadStatusOf")
+fun bindLoadStatus(adapter: BaseQuickAdapter<*, *>, loadStatus: LoadStatus, layout: SmartRefreshLayout? = null) =
+    adapter.bindLoadStatus(loadStatus, layout)

@@ -9,5 +9,5 @@ data class ExchangeGiftInfoBean(
     @SerializedName("Cover")
     val cover: String? = null,
     @SerializedName("Explain")
-    val explain: String? = null
+    val explain: String = ""
 )

@@ -23,6 +23,7 @@ data class UserInfo(
     @SerializedName("MemberLevel")
     val memberLevel: Int = 0,
     @SerializedName("DiamondNum")
+    @set:JvmName("assignDiamondNum")
     var diamondNum: Int = 0,
     /** 提示卡数 */
     @SerializedName("TipCardNum")
@@ -37,4 +38,10 @@ data class UserInfo(
     /** 是否已设置支付密码 */
     @SerializedName("IsSetPayPassword")
     var isSetPayPassword: Boolean = false
-) : Serializable
+) : Serializable {
+
+    /** 同给 [diamondNum] 赋值 */
+    fun setDiamondNum(num: Int) {
+        diamondNum = num
+    }
+}

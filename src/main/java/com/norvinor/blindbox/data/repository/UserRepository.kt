@@ -1,10 +1,12 @@
 package com.norvinor.blindbox.data.repository
 
+import com.norvinor.blindbox.app.network.ApiUrls
 import com.norvinor.blindbox.app.util.CommonUtil
 import com.norvinor.blindbox.app.util.SpUtil
 import com.norvinor.blindbox.data.bean.LoginResultBean
 import com.norvinor.blindbox.data.bean.MyBillBean
 import com.norvinor.blindbox.data.bean.MyCouponBean
+import com.norvinor.blindbox.data.bean.MyPropsCardBean
 import com.norvinor.blindbox.data.bean.UserHomeStatusBean
 import com.norvinor.blindbox.data.bean.UserInfo
 import com.norvinor.blindbox.data.response.ApiPagerResponse
@@ -120,6 +122,18 @@ object UserRepository {
     fun getMyBillList(pageIndex: Int): Await<ApiPagerResponse<MyBillBean>> = RxHttp.postEncryptForm("User/MyBill.aspx")
         .add("PageIndex", pageIndex)
         .toResponse<ApiPagerResponse<MyBillBean>>()
+
+    // 我的优惠券（stateType: 1 未使用，2 已使用，9 已过期）
+    fun getMyCouponList(stateType: Int, pageIndex: Int): Await<ApiPagerResponse<MyCouponBean>> = RxHttp.postEncryptForm(ApiUrls.ASPX_USER_MY_VOUCHER)
+        .add("TypeId", stateType)
+        .add("PageIndex", pageIndex)
+        .toResponse<ApiPagerResponse<MyCouponBean>>()
+
+    // 我的道具卡（stateType: 1 未使用，2 已使用，9 已过期）
+    fun getMyPropsCardList(stateType: Int, pageIndex: Int): Await<ApiPagerResponse<MyPropsCardBean>> = RxHttp.postEncryptForm(ApiUrls.ASPX_USER_MY_PROPS)
+        .add("TypeId", stateType)
+        .add("PageIndex", pageIndex)
+        .toResponse<ApiPagerResponse<MyPropsCardBean>>()
 
     // 账号注销
     fun destroyAccount(smsCode: String): Await<String> = RxHttp.postEncryptForm("User/UserPost.aspx")

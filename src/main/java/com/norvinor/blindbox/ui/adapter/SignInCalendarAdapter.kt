@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout
 
 class SignInCalendarAdapter(
     data: List<SingInCalendarBean>? = null
-) : BaseMultiItemQuickAdapter<SingInCalendarBean, BaseViewHolder>(data) {
+) : BaseMultiItemQuickAdapter<SingInCalendarBean, BaseViewHolder>(data?.toMutableList()) {
     /**
      * Type 0 uses the normal layout and type 1 the seventh-day layout.
      */

@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick
 import com.norvinor.blindbox.databinding.DialogSignInExplainBinding
 import com.norvinor.mvvmhelper.ext.getDimen
 import com.lxj.xpopup.core.CenterPopupView
