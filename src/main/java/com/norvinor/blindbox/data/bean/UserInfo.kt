@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class UserInfo(
     @SerializedName("UserId")
-    val userId: Int = 0,
+    val userId: String = "",
     @SerializedName("Token")
     var token: String = "",
     @SerializedName("Nickname")
@@ -23,6 +23,7 @@ data class UserInfo(
     @SerializedName("MemberLevel")
     val memberLevel: Int = 0,
     @SerializedName("DiamondNum")
+    @set:JvmName("assignDiamondNum")
     var diamondNum: Int = 0,
     /** 提示卡数 */
     @SerializedName("TipCardNum")
@@ -37,4 +38,10 @@ data class UserInfo(
     /** 是否已设置支付密码 */
     @SerializedName("IsSetPayPassword")
     var isSetPayPassword: Boolean = false
-) : Serializable
+) : Serializable {
+
+    /** 同给 [diamondNum] 赋值 */
+    fun setDiamondNum(num: Int) {
+        diamondNum = num
+    }
+}
