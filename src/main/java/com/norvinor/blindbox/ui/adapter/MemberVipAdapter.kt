@@ -54,7 +54,7 @@ class MemberVipAdapter(data: MutableList<MemberVipDataBean>? = null) :
                 }
             )
 
-            layoutVip.helper.h0(
+            layoutVip.helper.setBackgroundColorNormal(
                 if (alreadyCurrentLevel) {
                     wrapColorAlreadyLevel
                 } else {

@@ -22,7 +22,7 @@ class MemberTaskViewModel :BaseAppViewModel() {
     fun getTaskList() {
         rxHttpRequest {
             onRequest = {
-                listData.value = MemberRepository.getMemberTaskList(type).await()
+                listData.value = MemberRepository.getMemberTaskList(type).await().toMutableList()
             }
             loadingType = 3
         }
