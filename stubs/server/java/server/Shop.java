@@ -106,6 +106,15 @@ class Shop {
                 }
             }
         }
+        if (seed.has("orders")) for (JsonElement e : seed.getAsJsonArray("orders")) {
+            JsonObject o = timed(e.getAsJsonObject().deepCopy());
+            orders.put(o.get("OrderId").getAsString(), o);
+        }
+        if (seed.has("emsOrders")) for (JsonElement e : seed.getAsJsonArray("emsOrders")) {
+            JsonObject o = timed(e.getAsJsonObject().deepCopy());
+            for (JsonElement p : o.getAsJsonArray("ProgressList")) timed(p.getAsJsonObject());
+            emsOrders.put(o.get("OrderId").getAsString(), o);
+        }
         for (JsonElement e : seed.getAsJsonArray("prizes")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("DrawALotteryTime", time(System.currentTimeMillis() + p.get("DrawDays").getAsInt() * DAY));
@@ -562,6 +571,15 @@ class Shop {
             list.add(c);
         }
         return list;
+    }
+
+    /** Seed times given in minutes from now: a field "XMinutes" becomes the time "X". */
+    private static JsonObject timed(JsonObject o) {
+        long now = System.currentTimeMillis();
+        for (String k : new ArrayList<>(o.keySet())) {
+            if (k.endsWith("Minutes")) o.addProperty(k.substring(0, k.length() - 7), time(now + o.remove(k).getAsLong() * 60_000L));
+        }
+        return o;
     }
 
     private JsonObject dated(JsonObject o) {
@@ -1296,7 +1314,7 @@ class Shop {
         if (!o.has("Settled") && u != null) {
             o.addProperty("Settled", true);
             if (o.get("PayTime").getAsString().isEmpty()) o.addProperty("PayTime", time(System.currentTimeMillis()));
-            JsonArray sku = new JsonArray();
+            JsonArray sku = new JsonArray(), taken = new JsonArray();
             for (JsonElement id : o.getAsJsonArray("Held")) {
                 JsonObject b = box(id.getAsInt()), g = goodsOf(b.get("GoodsId").getAsInt());
                 for (JsonElement s : g.getAsJsonArray("Styles")) {
@@ -1313,6 +1331,9 @@ class Shop {
                     mine.addProperty("Status", 1);
                     mine.add("RecoveryPrice", g.get("RecoveryPrice"));
                     u.getAsJsonArray("MyBoxes").add(mine);
+                    JsonObject item = pick(mine, "Title", "Icon");
+                    item.addProperty("Amount", 1);
+                    taken.add(item);
                     sku.add(style.get("Id"));
                 }
             }
@@ -1335,9 +1356,26 @@ class Shop {
                     if (e.getAsJsonObject().get("Id").getAsInt() == o.get("CouponId").getAsInt()) e.getAsJsonObject().addProperty("Used", true);
                 }
             }
+            if (o.get("OrderType").getAsInt() == 2 && o.has("Address")) {
+                // A whole set bought with an address is sent at once: its delivery order waits to ship.
+                JsonObject ems = new JsonObject();
+                ems.addProperty("OrderId", "E" + System.currentTimeMillis() % 100000000 + (nextId++));
+                ems.add("UserId", o.get("UserId"));
+                ems.addProperty("Status", 1);
+                ems.addProperty("Time", time(System.currentTimeMillis()));
+                ems.addProperty("EmsMoney", 0);
+                ems.add("Address", o.get("Address"));
+                ems.add("GoodsList", taken);
+                JsonArray progress = new JsonArray();
+                progress.add(progress("整套购买", "已支付，等待发货", true));
+                ems.add("ProgressList", progress);
+                emsOrders.put(ems.get("OrderId").getAsString(), ems);
+                o.add("MostEmsOrderId", ems.get("OrderId"));
+            }
             o.add("Sku", sku);
         }
         res.add("Sku", o.get("Sku"));
+        if (o.has("MostEmsOrderId")) res.add("EmsOrderId", o.get("MostEmsOrderId"));
         return res;
     }
 

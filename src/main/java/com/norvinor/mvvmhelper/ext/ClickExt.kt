@@ -103,11 +103,11 @@ fun View.clickAnimation(interval: Long = defaultClickInterval, animate: Boolean 
 }
 
 /**
- * 设置防重复点击的监听，shared 为 true 时与其它共享间隔的点击共用间隔
+ * 点击处理里调用：按间隔防重复执行 listener，shared 为 true 时与其它共享间隔的点击共用间隔
  */
 fun View.setSingleClickListener(interval: Int = ClickIntervals.defaultInterval(), shared: Boolean = false, listener: View.OnClickListener) {
-    val span = IntervalClickSpan(listener, interval, shared)
-    setOnClickListener { span.onClick(it) }
+    if (shared) IntervalClickSpan(listener, interval, true).onClick(this)
+    else clickNoRepeat(interval.toLong()) { listener.onClick(it) }
 }
 
 /**

@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.adapter
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
+import com.norvinor.blindbox.app.databinding.setSingleClick
 import com.norvinor.blindbox.app.ext.setAmountText
 import com.norvinor.blindbox.data.bean.GoodsInEmsOrderBean
 import com.norvinor.blindbox.data.bean.MyEmsOrderBean

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick
+import com.norvinor.blindbox.app.databinding.singleClick
 import com.norvinor.blindbox.data.bean.MyCouponBean
 import com.norvinor.blindbox.databinding.DialogChooseCouponBinding
 import com.norvinor.blindbox.ui.adapter.ChooseCouponAdapter

@@ -27,7 +27,7 @@ import com.norvinor.mvvmhelper.ext.formatPrice
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
 import com.norvinor.mvvmhelper.ext.showMessageDialog
-import com.norvinor.mvvmhelper.ext.singleClick
+import com.norvinor.blindbox.app.databinding.singleClick
 import com.norvinor.mvvmhelper.ext.toTimeText
 
 /**
