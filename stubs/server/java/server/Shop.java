@@ -87,6 +87,7 @@ class Shop {
             JsonObject u = e.getAsJsonObject().deepCopy();
             for (JsonElement c : u.getAsJsonArray("Coupons")) dated(c.getAsJsonObject());
             for (JsonElement p : u.getAsJsonArray("Props")) dated(p.getAsJsonObject());
+            if (u.has("MyBoxes")) for (JsonElement b : u.getAsJsonArray("MyBoxes")) dated(b.getAsJsonObject());
             users.put(u.get("UserId").getAsInt(), withDefaults(u));
         }
         for (JsonElement e : seed.getAsJsonArray("goods")) {
@@ -182,8 +183,8 @@ class Shop {
             case "User/MyEmsOrder.aspx": return page(emsOrderList(user(r), r.i("TypeId")), r);
             case "User/Money_Log.aspx": return page(logs(user(r), "MoneyLog"), r);
             case "User/DiamondLog.aspx": return page(logs(user(r), "1".equals(act) ? "ExchangeLog" : "DiamondLog"), r);
-            case "User/MyVoucher.aspx": return page(coupons(user(r), r.i("TypeId"), -1), r);
-            case "User/MyProps.aspx": return page(user(r).getAsJsonArray("Props"), r);
+            case "User/MyVoucher.aspx": return page(byState(user(r).getAsJsonArray("Coupons"), r.i("TypeId")), r);
+            case "User/MyProps.aspx": return page(byState(user(r).getAsJsonArray("Props"), r.i("TypeId")), r);
             case "Goods/Manghe.aspx": return drawer(r);
             case "Goods/MangheChoose.aspx": return changeBox(r.i("GoodsId"), r.i("BoxId"));
             case "Goods/MangheDetail.aspx": return boxDetail(optUser(r), r.i("MangheId"));
@@ -582,6 +583,19 @@ class Shop {
         return o;
     }
 
+    /** Coupons or props cards in one state: 1 not used, 2 used, 9 expired. */
+    private JsonArray byState(JsonArray all, int state) {
+        JsonArray list = new JsonArray();
+        String now = time(System.currentTimeMillis());
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            boolean expired = c.has("EndTime") && c.get("EndTime").getAsString().compareTo(now) < 0;
+            int s = c.has("Used") ? 2 : expired ? 9 : 1;
+            if (s == state) list.add(c);
+        }
+        return list;
+    }
+
     private JsonObject dated(JsonObject o) {
         long now = System.currentTimeMillis();
         if (o.has("StartDays")) o.addProperty("StartTime", time(now + o.get("StartDays").getAsInt() * DAY));
@@ -787,7 +801,7 @@ class Shop {
     }
 
     private boolean ownsStyle(JsonObject u, int styleId) {
-        for (JsonElement e : u.getAsJsonArray("MyBoxes")) if (e.getAsJsonObject().get("StyleId").getAsInt() == styleId) return true;
+        for (JsonElement e : u.getAsJsonArray("MyBoxes")) if (e.getAsJsonObject().get("SkuId").getAsInt() == styleId) return true;
         return false;
     }
 
@@ -924,14 +938,14 @@ class Shop {
         throw new Fail(ERROR, "盲盒不存在");
     }
 
-    /** The user's boxes: 1 in the cupboard, 2 submitted for delivery, 3 expired, 5 recovered, else all. */
+    /** The user's boxes: 1 in the cupboard, 2 or 4 submitted for delivery, 3 expired, 5 recovered, else all. */
     private JsonArray cupboard(JsonObject u, int type) {
         JsonArray list = new JsonArray();
         for (JsonElement e : u.getAsJsonArray("MyBoxes")) {
             JsonObject b = e.getAsJsonObject();
             boolean take = b.get("IsTake").getAsBoolean();
             int status = b.get("Status").getAsInt();
-            boolean in = type == 1 ? !take && status == 1 : type == 2 ? take : type == 3 ? status == 2
+            boolean in = type == 1 ? !take && status == 1 : type == 2 || type == 4 ? take : type == 3 ? status == 2
                     : type == 5 ? status == 3 : true;
             if (in) list.add(b);
         }
@@ -1322,7 +1336,8 @@ class Shop {
                     if (style.get("Id").getAsInt() != b.get("StyleId").getAsInt()) continue;
                     JsonObject mine = new JsonObject();
                     mine.add("Id", b.get("Id"));
-                    mine.add("StyleId", style.get("Id"));
+                    mine.add("StyleId", g.get("Id"));
+                    mine.add("SkuId", style.get("Id"));
                     mine.addProperty("Title", g.get("Title").getAsString() + "-" + style.get("Title").getAsString());
                     mine.add("Icon", style.get("Cover"));
                     mine.addProperty("EndTime", time(System.currentTimeMillis() + 30 * DAY));
