@@ -107,6 +107,15 @@ class Shop {
                 }
             }
         }
+        if (seed.has("orders")) for (JsonElement e : seed.getAsJsonArray("orders")) {
+            JsonObject o = timed(e.getAsJsonObject().deepCopy());
+            orders.put(o.get("OrderId").getAsString(), o);
+        }
+        if (seed.has("emsOrders")) for (JsonElement e : seed.getAsJsonArray("emsOrders")) {
+            JsonObject o = timed(e.getAsJsonObject().deepCopy());
+            for (JsonElement p : o.getAsJsonArray("ProgressList")) timed(p.getAsJsonObject());
+            emsOrders.put(o.get("OrderId").getAsString(), o);
+        }
         for (JsonElement e : seed.getAsJsonArray("prizes")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("DrawALotteryTime", time(System.currentTimeMillis() + p.get("DrawDays").getAsInt() * DAY));
@@ -174,8 +183,8 @@ class Shop {
             case "User/MyEmsOrder.aspx": return page(emsOrderList(user(r), r.i("TypeId")), r);
             case "User/Money_Log.aspx": return page(logs(user(r), "MoneyLog"), r);
             case "User/DiamondLog.aspx": return page(logs(user(r), "1".equals(act) ? "ExchangeLog" : "DiamondLog"), r);
-            case "User/MyVoucher.aspx": return page(coupons(user(r), r.i("TypeId"), -1), r);
-            case "User/MyProps.aspx": return page(user(r).getAsJsonArray("Props"), r);
+            case "User/MyVoucher.aspx": return page(byState(user(r).getAsJsonArray("Coupons"), r.i("TypeId")), r);
+            case "User/MyProps.aspx": return page(byState(user(r).getAsJsonArray("Props"), r.i("TypeId")), r);
             case "Goods/Manghe.aspx": return drawer(r);
             case "Goods/MangheChoose.aspx": return changeBox(r.i("GoodsId"), r.i("BoxId"));
             case "Goods/MangheDetail.aspx": return boxDetail(optUser(r), r.i("MangheId"));
@@ -561,6 +570,28 @@ class Shop {
             if (typeId != 0 && c.get("TypeId").getAsInt() != typeId) continue;
             if (money >= 0 && c.get("MinPay").getAsInt() > money) continue;
             list.add(c);
+        }
+        return list;
+    }
+
+    /** Seed times given in minutes from now: a field "XMinutes" becomes the time "X". */
+    private static JsonObject timed(JsonObject o) {
+        long now = System.currentTimeMillis();
+        for (String k : new ArrayList<>(o.keySet())) {
+            if (k.endsWith("Minutes")) o.addProperty(k.substring(0, k.length() - 7), time(now + o.remove(k).getAsLong() * 60_000L));
+        }
+        return o;
+    }
+
+    /** Coupons or props cards in one state: 1 not used, 2 used, 9 expired. */
+    private JsonArray byState(JsonArray all, int state) {
+        JsonArray list = new JsonArray();
+        String now = time(System.currentTimeMillis());
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            boolean expired = c.has("EndTime") && c.get("EndTime").getAsString().compareTo(now) < 0;
+            int s = c.has("Used") ? 2 : expired ? 9 : 1;
+            if (s == state) list.add(c);
         }
         return list;
     }
@@ -1297,7 +1328,7 @@ class Shop {
         if (!o.has("Settled") && u != null) {
             o.addProperty("Settled", true);
             if (o.get("PayTime").getAsString().isEmpty()) o.addProperty("PayTime", time(System.currentTimeMillis()));
-            JsonArray sku = new JsonArray();
+            JsonArray sku = new JsonArray(), taken = new JsonArray();
             for (JsonElement id : o.getAsJsonArray("Held")) {
                 JsonObject b = box(id.getAsInt()), g = goodsOf(b.get("GoodsId").getAsInt());
                 for (JsonElement s : g.getAsJsonArray("Styles")) {
@@ -1315,6 +1346,9 @@ class Shop {
                     mine.addProperty("Status", 1);
                     mine.add("RecoveryPrice", g.get("RecoveryPrice"));
                     u.getAsJsonArray("MyBoxes").add(mine);
+                    JsonObject item = pick(mine, "Title", "Icon");
+                    item.addProperty("Amount", 1);
+                    taken.add(item);
                     sku.add(style.get("Id"));
                 }
             }
@@ -1337,9 +1371,26 @@ class Shop {
                     if (e.getAsJsonObject().get("Id").getAsInt() == o.get("CouponId").getAsInt()) e.getAsJsonObject().addProperty("Used", true);
                 }
             }
+            if (o.get("OrderType").getAsInt() == 2 && o.has("Address")) {
+                // A whole set bought with an address is sent at once: its delivery order waits to ship.
+                JsonObject ems = new JsonObject();
+                ems.addProperty("OrderId", "E" + System.currentTimeMillis() % 100000000 + (nextId++));
+                ems.add("UserId", o.get("UserId"));
+                ems.addProperty("Status", 1);
+                ems.addProperty("Time", time(System.currentTimeMillis()));
+                ems.addProperty("EmsMoney", 0);
+                ems.add("Address", o.get("Address"));
+                ems.add("GoodsList", taken);
+                JsonArray progress = new JsonArray();
+                progress.add(progress("整套购买", "已支付，等待发货", true));
+                ems.add("ProgressList", progress);
+                emsOrders.put(ems.get("OrderId").getAsString(), ems);
+                o.add("MostEmsOrderId", ems.get("OrderId"));
+            }
             o.add("Sku", sku);
         }
         res.add("Sku", o.get("Sku"));
+        if (o.has("MostEmsOrderId")) res.add("EmsOrderId", o.get("MostEmsOrderId"));
         return res;
     }
 

@@ -15,8 +15,8 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getDimen
-import com.chad.library.adapter.base.module.k_2
-import com.github.lorbelix.image.a
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.github.lorbelix.image.load as a
 
 /**
  * description 邮寄订单列表

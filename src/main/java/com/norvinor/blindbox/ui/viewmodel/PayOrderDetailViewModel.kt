@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseAppViewModel
 import com.norvinor.blindbox.app.ext.buildNumberSpan
-import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanRes
-import com.norvinor.blindbox.app.ext.buildPriceSpan
+import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanByRes as buildNegativeRmbSpanRes
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildPriceSpan
 import com.norvinor.blindbox.data.bean.AddressBean
 import com.norvinor.blindbox.data.bean.AddressInOrderBean
 import com.norvinor.blindbox.data.bean.PayOrderDetailBean
@@ -264,6 +264,9 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
             setLoadingUiChange(1)
         }
     }
+
+    /** Name the screen calls ([getDetailData]). */
+    fun loadDetail(orderId: String, isLoadingXml: Boolean) = getDetailData(orderId, isLoadingXml)
 
     fun getDetailData(orderId: String, isLoadingXml: Boolean) {
         rxHttpRequest {
