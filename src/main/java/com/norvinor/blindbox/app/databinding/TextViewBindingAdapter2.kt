@@ -21,4 +21,13 @@ object TextViewBindingAdapter2 {
             }
         }
     }
+
+    /** The name the adapters call it by. */
+    @JvmStatic
+    fun setStrikeThrough(view: TextView, enabled: Boolean?) = view.setMiddleLine(enabled)
 }
+
+/**
+ * 中划线（在对象之外调用的写法）
+ */
+fun TextView.setMiddleLine(enabled: Boolean?) = with(TextViewBindingAdapter2) { setMiddleLine(enabled) }

@@ -80,6 +80,22 @@ fun TextView.setNegativeRmbText(text: CharSequence, @DimenRes rmbTextSizeRes: In
     setText(buildNegativeRmbSpan(text, otherTextSize))
 }
 
+/**
+ * 金额Span：以人民币形式显示在控件上，并返回它
+ */
+fun TextView.buildViewNumberSpan(text: CharSequence, @DimenRes xTextSizeRes: Int? = null): SpannableStringBuilder {
+    val spannable = buildRmbSpan(text, xTextSizeRes?.dimenPx ?: (this.textSize - R.dimen.sp_2.dimenValue).toInt())
+    setText(spannable)
+    return spannable
+}
+
+/**
+ * 金额文字以人民币形式显示
+ */
+fun TextView.setNumberSpanText(text: CharSequence, @DimenRes xTextSizeRes: Int? = null) {
+    buildViewNumberSpan(text, xTextSizeRes)
+}
+
 fun TextView.setRmbText(text: CharSequence, @DimenRes rmbTextSizeRes: Int? = null) {
     var rmbTextSize = rmbTextSizeRes?.dimenPx?:(this.textSize - R.dimen.sp_2.dimenValue).toInt()
     setText(buildRmbSpan(text, rmbTextSize))

@@ -23,7 +23,7 @@ data class DiyBannerEndWithTwoItemItemBean(
     @SerializedName("IsPreSale")
     val isPreSale: Boolean = false,
     @SerializedName("Price")
-    val price: Int? = null,
+    val price: Int = 0,
     @SerializedName("OriginalPrice")
     val originalPrice: Int? = null
 )

@@ -7,5 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class DiyImageBannerItemBean(
     @SerializedName("Cover")
-    val cover: String = ""
+    val cover: String = "",
+    /** 跳转类型 [com.norvinor.blindbox.data.enums.DiyUiJumpType] */
+    @SerializedName("JumpType")
+    val jumpType: Int = 0,
+    /** 跳转的商品 */
+    @SerializedName("GoodsId")
+    val goodsId: Int? = null
 )

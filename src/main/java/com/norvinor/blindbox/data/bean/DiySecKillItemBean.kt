@@ -9,7 +9,7 @@ data class DiySecKillItemBean(
     @SerializedName("Icon")
     val icon: String = "",
     @SerializedName("Price")
-    val price: Int? = null,
+    val price: Int = 0,
     @SerializedName("OriginalPrice")
-    val originalPrice: Int? = null
+    val originalPrice: Int = 0
 )

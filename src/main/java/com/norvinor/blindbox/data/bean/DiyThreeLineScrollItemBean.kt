@@ -19,7 +19,7 @@ data class DiyThreeLineScrollItemBean(
     @SerializedName("IsPreSale")
     val isPreSale: Boolean = false,
     @SerializedName("Price")
-    val price: Int? = null,
+    val price: Int = 0,
     @SerializedName("OriginalPrice")
     val originalPrice: Int? = null
 )

@@ -18,7 +18,7 @@ data class GoodsInSearchBean(
     @SerializedName("IsPreSale")
     val isPreSale: Boolean = false,
     @SerializedName("Price")
-    val price: Int? = null,
+    val price: Int = 0,
     @SerializedName("OriginalPrice")
     val originalPrice: Int = 0,
     @SerializedName("MostDiscount")

@@ -5,7 +5,7 @@ import com.norvinor.blindbox.databinding.ItemNoticeBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatTimeText
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 
 /**
  * 消息列表

@@ -113,7 +113,7 @@ class DiyUiFragment : BaseFragment<DiyUiViewModel, FragmentDiyUiBinding>() {
         )
 
         //设置适配器
-        diyMultiAdapter.f0().a {
+        diyMultiAdapter.loadMoreModule.setOnLoadMoreListener {
             // This callback passes false as the third flag, unlike the refresh and first loads,
             // which pass true.
             viewModel.requestData(extraUrl, extraParam, false, false)

@@ -10,7 +10,7 @@ import com.norvinor.blindbox.ui.adapter.diy.provider.SingleLineScrollItemProvide
 import com.norvinor.blindbox.ui.adapter.diy.provider.ThreeLineScrollItemProvider
 import com.norvinor.blindbox.ui.adapter.diy.provider.TwoColumnScrollItemProvider
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**

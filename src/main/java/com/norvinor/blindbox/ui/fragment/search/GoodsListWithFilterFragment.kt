@@ -81,6 +81,10 @@ class GoodsListWithFilterFragment : BaseFragment<GoodsListWithFilterViewModel, F
         fun backHandle() {
             activity?.finish()
         }
+
+        /** The names the binding calls. */
+        fun clearKeyword() = clear()
+        fun finishActivity() = backHandle()
     }
 
     private var extraInContainerActivity by extra(true)
@@ -156,12 +160,12 @@ class GoodsListWithFilterFragment : BaseFragment<GoodsListWithFilterViewModel, F
         mDataBind.rvGoods.adapter = adapter
 
         mDataBind.tabLayout.configTabLayoutConfig {
-            k { _, selectIndexList, _, _ ->
+            onSelectIndexChange = k@{ _, selectIndexList, _, _ ->
                 val index = selectIndexList.firstOrNull() ?: return@k
                 viewModel.updateSortType(sortTypeFromIndex(index))
                 viewModel.searchGoods(keyWord, true, true)
             }
-            m { _, index, _, _ ->
+            onSelectItemView = { _, index, _, _ ->
                 // 价格标签切换升降序
                 if (index == 3) {
                     viewModel.isPriceAsc.set(!viewModel.isPriceAsc.get())

@@ -73,15 +73,15 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
     ) {
         super.onBindingViewHolder(holder, position)
         holder.binding.banner.apply {
-            b0(
+            setIndicatorSliderWidth(
                 getDimensionPixelSize(R.dimen.dp_4),
                 getDimensionPixelSize(R.dimen.dp_10)
             )
-            T(getDimensionPixelSize(R.dimen.dp_4))
-            X(getDimensionPixelSize(R.dimen.dp_5))
+            setIndicatorHeight(getDimensionPixelSize(R.dimen.dp_4))
+            setIndicatorSliderGap(getDimensionPixelSize(R.dimen.dp_5))
             setAdapter(bannerImageAdapter)
             setOnPageClickListener(this@BannerEndWithTwoItemItemProvider)
-            j()
+            create()
         }
     }
 
@@ -108,7 +108,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
         // big-cover items actually changes. An unchanged list keeps the current page. A null list
         // never equals the adapter's list, so it is always passed on.
         if (bannerImageAdapter.getList() != bigCoverList) {
-            banner.G(bigCoverList)
+            banner.refreshData(bigCoverList)
         }
         // -1 means no position was saved. The page saved on detach is restored without animation,
         // so a rebound banner does not start again from its first page.
@@ -180,7 +180,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
         }
     }
 
-    override fun onChildClick(
+    override fun onBindingChildClick(
         holder: BaseBindingHolder<ItemDiyWrapBannerEndWithTwoItemBinding>?,
         view: View,
         data: DiyUiBean,
@@ -192,7 +192,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
             R.id.tv_btn -> {
                 //点击了文字按钮
                 data.button?.let {
-                    JumpHelper.jump(context, it.jumpType, action = it.action, title = it.text, param = it.param)
+                    JumpHelper.jump(context, it.jumpType, url = it.action, title = it.text, param = it.param)
                 }
             }
         }
@@ -251,7 +251,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
                 } else {
                     DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId
                 },
-                goodsId = bean.goodsId
+                id = bean.goodsId
             )
         }
     }

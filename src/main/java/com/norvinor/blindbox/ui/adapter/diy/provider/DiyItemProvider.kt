@@ -12,7 +12,11 @@ import com.norvinor.mvvmhelper.ext.dp
 abstract class DiyItemProvider<VB : ViewBinding> : BaseBindingItemProvider<DiyUiBean, VB>() {
 
 
-    override fun bind(helper: BaseBindingHolder<VB>, item: DiyUiBean) {
+    override fun convertBinding(helper: BaseBindingHolder<VB>, item: DiyUiBean) = convert(helper, item)
+
+    open fun convert(helper: BaseBindingHolder<VB>, item: DiyUiBean) = bind(helper, item)
+
+    open fun bind(helper: BaseBindingHolder<VB>, item: DiyUiBean) {
         // Layouts without view_divider get null here and are left unchanged.
         val index = helper.binding.root.findViewById<View>(R.id.view_divider)
         index?.let {

@@ -54,10 +54,10 @@ class ImageBannerItemProvider :
     ) {
         super.onBindingViewHolder(holder, viewType)
         holder.binding.banner.run {
-            m0(8, 0.8f)
-            O(bannerImageAdapter)
-            i0(this@ImageBannerItemProvider)
-            j()
+            setPageStyle(8, 0.8f)
+            setAdapter(bannerImageAdapter)
+            setOnPageClickListener(this@ImageBannerItemProvider)
+            create()
         }
     }
 
@@ -71,11 +71,11 @@ class ImageBannerItemProvider :
         // List equality compares elements, so the data is handed over only when its content
         // changed.
         if (bannerImageAdapter.getDataList() != imageBannerList) {
-            binding.banner.G(imageBannerList)
+            binding.banner.refreshData(imageBannerList)
         }
         //恢复条目移出窗口前记录的位置
         if(bannerPosition!=-1) {
-            binding.banner.R(bannerPosition, false)
+            binding.banner.setCurrentItem(bannerPosition, false)
         }
     }
 

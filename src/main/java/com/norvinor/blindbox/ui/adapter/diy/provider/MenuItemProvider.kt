@@ -26,7 +26,7 @@ class MenuItemProvider : DiyItemProvider<ItemDiyWrapMenuBinding>() {
         data: DiyUiBean
     ) {
         super.convertBinding(holder, data)
-        diyMenuAdapter.m1(data.menuList)
+        diyMenuAdapter.setList(data.menuList)
     }
 
     override fun onBindingViewHolder(
@@ -36,7 +36,7 @@ class MenuItemProvider : DiyItemProvider<ItemDiyWrapMenuBinding>() {
         super.onBindingViewHolder(holder, viewType)
         val menuList: RecyclerView = holder.binding.rv
         menuList.setupLayout()
-        diyMenuAdapter.v1 { adapter, view, position ->
+        diyMenuAdapter.setOnItemClickListener { adapter, view, position ->
             view.singleClick {
                 jumpToMenuItem(position)
             }
@@ -53,9 +53,9 @@ class MenuItemProvider : DiyItemProvider<ItemDiyWrapMenuBinding>() {
     private fun jumpToMenuItem(position: Int) {
         diyMenuAdapter.getItemOrNull(position)?.let {
             JumpHelper.jump(
-                j(),
+                context,
                 it.jumpType,
-                action = it.action,
+                url = it.action,
                 title = it.title,
                 param = it.param
             )

@@ -62,10 +62,10 @@ class SecKillItemProvider : DiyItemProvider<ItemDiyWrapSecKillBinding>() {
 
         }
         // Runs whether or not secKillData is present, so the list always follows the current bean.
-        diySecKillAdapter.m1(data.secKillList)
+        diySecKillAdapter.setList(data.secKillList)
     }
 
-    override fun onChildClick(
+    override fun onBindingChildClick(
         holder: BaseBindingHolder<ItemDiyWrapSecKillBinding>?,
         view: View,
         data: DiyUiBean,
@@ -76,7 +76,7 @@ class SecKillItemProvider : DiyItemProvider<ItemDiyWrapSecKillBinding>() {
 
     private fun jumpToSecKillList() {
         JumpHelper.jump(
-            j(),
+            context,
             DiyUiJumpType.TYPE_TO_SEC_KILL_LIST.typeId
         )
     }

@@ -29,16 +29,12 @@ class SingleLineScrollItemProvider : DiyItemProvider<ItemDiyWrapSingleLineScroll
         SingleLineScrollAdapter()
     }
 
-    private val itemViewType: Int = DiyUiStyle.STYLE_ID_SINGLE_LINE_SCROLL.styleId
+    override val itemViewType: Int = DiyUiStyle.STYLE_ID_SINGLE_LINE_SCROLL.styleId
 
     init {
         // Only the header button is registered for onClick; taps inside the list go through
         // onItemChildClick instead.
-        addClickViewId(R.id.tv_btn)
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
+        addChildClickViewIds(R.id.tv_btn)
     }
 
     override fun onBindingViewHolder(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapSingleLineScrollBinding>, position: Int) {
@@ -51,7 +47,7 @@ class SingleLineScrollItemProvider : DiyItemProvider<ItemDiyWrapSingleLineScroll
                 .rightSpace(R.dimen.dp_15)
                 .build()
         )
-        scrollAdapter.v1 { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        scrollAdapter.setOnItemClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         rvTravel.adapter = scrollAdapter
     }
 
@@ -74,11 +70,11 @@ class SingleLineScrollItemProvider : DiyItemProvider<ItemDiyWrapSingleLineScroll
                 tvBtn.text = button.text
                 tvBtn.setVisible()
             }
-            scrollAdapter.m1(item.singleLineScrollList)
+            scrollAdapter.setList(item.singleLineScrollList)
         }
     }
 
-    override fun onClick(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapSingleLineScrollBinding>?, view: View, data: DiyUiBean, position: Int) {
+    override fun onBindingChildClick(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapSingleLineScrollBinding>?, view: View, data: DiyUiBean, position: Int) {
         when (view.id) {
             R.id.tv_btn -> {
                 val button = data.button
@@ -87,10 +83,10 @@ class SingleLineScrollItemProvider : DiyItemProvider<ItemDiyWrapSingleLineScroll
                 button?.let {
                     JumpHelper.jump(
                         context = context,
-                        jumpType = button.jumpType,
-                        jumpLink = button.action,
-                        jumpTitle = button.text,
-                        jumpParam = button.param
+                        jumpTypeId = button.jumpType,
+                        url = button.action,
+                        title = button.text,
+                        param = button.param
                     )
                 }
             }
@@ -100,13 +96,13 @@ class SingleLineScrollItemProvider : DiyItemProvider<ItemDiyWrapSingleLineScroll
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         view.clickNoRepeat {
             // With no item for this position, the tap does nothing.
-            val itemBean = scrollAdapter.d0(position) ?: return@clickNoRepeat
+            val itemBean = scrollAdapter.getItemOrNull(position) ?: return@clickNoRepeat
             // classType 1 opens the lottery box; any other value opens goods detail, passing
             // goodsId in both cases.
             JumpHelper.jump(
                 context = context,
-                jumpType = if (itemBean.classType == 1) DiyUiJumpType.TYPE_TO_LOTTERY_BOX.typeId else DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId,
-                itemId = itemBean.goodsId
+                jumpTypeId = if (itemBean.classType == 1) DiyUiJumpType.TYPE_TO_LOTTERY_BOX.typeId else DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId,
+                id = itemBean.goodsId
             )
         }
     }

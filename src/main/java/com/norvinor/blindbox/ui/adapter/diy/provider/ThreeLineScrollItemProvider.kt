@@ -36,14 +36,10 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
      */
     private val scrollList = arrayListOf<DiyThreeLineScrollListBean>()
 
-    private val itemViewType: Int = DiyUiStyle.STYLE_ID_THREE_LINE_SCROLL.styleId
+    override val itemViewType: Int = DiyUiStyle.STYLE_ID_THREE_LINE_SCROLL.styleId
 
     init {
-        addClickViewId(R.id.tv_btn)
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
+        addChildClickViewIds(R.id.tv_btn)
     }
 
     override fun onBindingViewHolder(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapThreeLineScrollBinding>, position: Int) {
@@ -57,8 +53,8 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
                 .build()
         )
         // These are the same ids onItemChildClick maps to item1, item2 and item3.
-        scrollAdapter.h(R.id.layout_item_1, R.id.layout_item_2, R.id.layout_item_3)
-        scrollAdapter.r1 { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        scrollAdapter.addChildClickViewIds(R.id.layout_item_1, R.id.layout_item_2, R.id.layout_item_3)
+        scrollAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         rvTravel.adapter = scrollAdapter
     }
 
@@ -92,21 +88,21 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
                     }
                 }
             }
-            scrollAdapter.m1(scrollList)
+            scrollAdapter.setList(scrollList)
         }
     }
 
-    override fun onClick(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapThreeLineScrollBinding>?, view: View, data: DiyUiBean, position: Int) {
+    override fun onBindingChildClick(holder: BaseBindingItemProvider.BaseBindingHolder<ItemDiyWrapThreeLineScrollBinding>?, view: View, data: DiyUiBean, position: Int) {
         when (view.id) {
             R.id.tv_btn -> {
                 val button = data.button
                 button?.let {
                     JumpHelper.jump(
                         context = context,
-                        jumpType = button.jumpType,
-                        jumpLink = button.action,
-                        jumpTitle = button.text,
-                        jumpParam = button.param
+                        jumpTypeId = button.jumpType,
+                        url = button.action,
+                        title = button.text,
+                        param = button.param
                     )
                 }
             }
@@ -114,8 +110,8 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        view.clickNoRepeat(otherClick = {
-            val itemBean = scrollAdapter.d0(position)?.let {
+        view.clickNoRepeat(action = {
+            val itemBean = scrollAdapter.getItemOrNull(position)?.let {
                 // Any view id other than layout_item_1 or layout_item_2 selects item3. A null
                 // column or a null slot skips the jump.
                 when (view.id) {
@@ -127,8 +123,8 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
             itemBean?.let {
                 JumpHelper.jump(
                     context = context,
-                    jumpType = if (it.classType == 1) DiyUiJumpType.TYPE_TO_LOTTERY_BOX.typeId else DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId,
-                    itemId = it.goodsId
+                    jumpTypeId = if (it.classType == 1) DiyUiJumpType.TYPE_TO_LOTTERY_BOX.typeId else DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId,
+                    id = it.goodsId
                 )
             }
         })

@@ -53,7 +53,7 @@ class TwoColumnScrollItemProvider : DiyItemProvider<ItemDiyWrapTwoColumnScrollBi
         }
     }
 
-    override fun onChildClick(
+    override fun onBindingChildClick(
         helper: BaseBindingHolder<ItemDiyWrapTwoColumnScrollBinding>?,
         view: View,
         data: DiyUiBean,
@@ -65,7 +65,7 @@ class TwoColumnScrollItemProvider : DiyItemProvider<ItemDiyWrapTwoColumnScrollBi
                 data.button?.let {
                     JumpHelper.jump(
                         context, it.jumpType,
-                        uniformAction = it.action,
+                        url = it.action,
                         title = it.text,
                         param = it.param
                     )
@@ -102,7 +102,7 @@ class TwoColumnScrollItemProvider : DiyItemProvider<ItemDiyWrapTwoColumnScrollBi
                                     DiyUiJumpType.TYPE_TO_LOTTERY_BOX.typeId
                                 else
                                     DiyUiJumpType.TYPE_TO_GOODS_DETAIL.typeId,
-                                targetId = jump.goodsId,
+                                id = jump.goodsId,
 
                                 )
                         }
