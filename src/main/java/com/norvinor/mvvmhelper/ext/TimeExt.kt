@@ -62,6 +62,7 @@ fun String?.formatTime(pattern: String = TimeExt.dateTimePattern, format: String
 fun String?.formatDateTime(format: String = TimeExt.dateTimeFormat): String = formatTime(pattern = format)
 fun String?.toDateString(format: String): String = formatTime(pattern = format)
 fun String?.toTimeText(): String = formatTime(pattern = TimeExt.dateTimeFormat)
+@JvmName("formatDateOf") fun formatDate(time: String?): String = time.formatTime(pattern = TimeExt.dateTimeFormat)
 fun String?.formatTimeText(withSecond: Boolean): String =
     formatTime(pattern = if (withSecond) TimeExt.dateTimePattern else TimeExt.dateTimeFormat)
 fun getTime(time: String?): String = time.formatTime(pattern = TimeExt.dateTimeFormat)

@@ -10,7 +10,7 @@ open class BaseAppViewModel: BaseViewModel() {
     /**
      * Shares the application-wide provider with BaseActivity, so both get the same instance.
      */
-    protected val appViewModel by lazy {
+    val appViewModel by lazy {
         BaseApplication.appViewModelProvider.get(AppViewModel::class.java)
     }
 

@@ -8,5 +8,5 @@ interface GoodsStyleItemI {
     val itemText: String
 
     /** 是否选中 */
-    val isItemSelected: Boolean
+    var isItemSelected: Boolean
 }
