@@ -26,7 +26,7 @@ internal class OpenMultipleBuyAction(
                 )
             )
         }
-        (activity.appViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
+        (activity.mViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
             index,
             drawCount,
             box.getOpenMultipleOriginalPrice(index),

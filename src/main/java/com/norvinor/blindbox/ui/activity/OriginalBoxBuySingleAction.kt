@@ -29,7 +29,7 @@ internal class OriginalBoxBuySingleAction(
             )
             discountBeans.add(platformDiscountBean)
         }
-        (activity.appViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
+        (activity.mViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
             index,
             box.price * index - (discount?.discountNum ?: 0),
             box.getSingleOriginalBoxOriginalPrice(index, discount),

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.data.interF.GoodsStyleItemI
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class GoodsStyleFlowAdapter<T : GoodsStyleItemI>(

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.airbnb.lottie.LottieDrawable
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
 import com.norvinor.blindbox.data.bean.BoxStyleBean
 import com.norvinor.blindbox.databinding.DialogBuyBoxResultBinding
 import com.norvinor.blindbox.databinding.ItemBuyBoxResultBinding
@@ -17,10 +17,10 @@ import com.github.lorbelix.image.load
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import m1.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback as i_2
 
 /**
  * 购买盲盒结果弹窗
@@ -43,18 +43,19 @@ class BuyBoxResultDialog(
         super.onCreate()
         DialogBuyBoxResultBinding.bind(popupImplView).apply {
             tvGoCupboard.setSingleClick {
-                u()
+                dismiss()
                 listener?.onGoCupboardClick()
             }
             tvClose.setSingleClick {
-                u()
+                dismiss()
                 listener?.onCloseClick()
             }
             banner.apply {
-                m0(8, 1.0f)
+                setPageStyle(8, 1.0f)
                 setLifecycleRegistry(lifecycle)
-                adapter = BuyBoxResultAdapter(isOriginalBox, originalBoxNum)
-                k(skuList)
+                @Suppress("UNCHECKED_CAST")
+                adapter = BuyBoxResultAdapter(isOriginalBox, originalBoxNum) as BaseBannerAdapter<Any>
+                create(skuList)
             }
         }
     }
@@ -66,17 +67,17 @@ class BuyBoxResultDialog(
             return super.show()
         }
         // 先显示开盒动画弹窗，在其回调中再显示本弹窗
-        XPopup.Builder(context).Y(true)
-            .t0(object : i_2(){
-                override fun i(popupView: BasePopupView?) {
-                    super.i(popupView)
+        XPopup.Builder(context).isDestroyOnDismiss(true)
+            .setPopupCallback(object : i_2(){
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     // Set before calling show() again, otherwise show() would open another
                     // animation dialog instead of this popup.
                     showFlag = true
                     show()
                 }
             })
-            .t(OpenBoxAnimateDialog(context))
+            .asCustom(OpenBoxAnimateDialog(context))
             .show()
         // Returns before this popup is visible; it appears only after the animation dialog's
         // callback runs.
@@ -84,7 +85,7 @@ class BuyBoxResultDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return h_2.r(context)
+        return h_2.getScreenWidth(context)
     }
 
     override fun getShadowBgColor(): Int {
@@ -134,12 +135,12 @@ class BuyBoxResultDialog(
                     if (!isOriginalBox && bean.isHide) {
                         lottieAnimationView.setAnimation(R.raw.lottie_light)
                         lottieAnimationView.repeatCount = LottieDrawable.INFINITE
-                        lottieAnimationView.z()
+                        lottieAnimationView.playAnimation()
                         lottieAnimationView.setVisible()
                     } else {
                         // Stopping and hiding here keeps a reused item view from carrying over the
                         // animation of a hidden style.
-                        lottieAnimationView.k()
+                        lottieAnimationView.cancelAnimation()
                         lottieAnimationView.setGone()
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.BoxMostPriceBean
 import com.norvinor.blindbox.databinding.DialogOpenMultipleBoxesBinding
@@ -34,8 +34,8 @@ class OpenMultipleBoxesDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_open_multiple_boxes
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogOpenMultipleBoxesBinding.bind(popupImplView)
 
         //列表
@@ -60,8 +60,8 @@ class OpenMultipleBoxesDialog(
         )
         // Tapping the selected item clears it. Tapping any other item selects it alone, so at most
         // one bean in discountList is selected.
-        openMultipleBoxesAdapter.v1 { adapter, view, position ->
-            openMultipleBoxesAdapter.d0(position)?.let { discountBean ->
+        openMultipleBoxesAdapter.setOnItemClickListener { adapter, view, position ->
+            openMultipleBoxesAdapter.getItemOrNull(position)?.let { discountBean ->
                 // 检查当前项是否已经被选中
                 if (discountBean.isSelected) {
                     // 已选中的项被点击，取消选择
@@ -82,7 +82,7 @@ class OpenMultipleBoxesDialog(
                 }
             }
         }
-        openMultipleBoxesAdapter.m1(discountList)
+        openMultipleBoxesAdapter.setList(discountList)
         binding.rv.adapter = openMultipleBoxesAdapter
 
         //购买

@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.setSingleClick
+import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.DialogUsePropsCardBinding
 import com.norvinor.mvvmhelper.ext.formatString
@@ -28,8 +28,8 @@ class UsePropsCardDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_use_props_card
 
-    override fun I() {
-        super.I()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = DialogUsePropsCardBinding.bind(popupImplView)
         // isTipCard selects tip card or perspective card. The background, count, texts and
@@ -71,17 +71,17 @@ class UsePropsCardDialog(
             }
         }
         binding.ivClose.setSingleClick {
-            u()
+            dismiss()
         }
         // isTipCard is passed back so one callback serves both card types. The listener may be
         // null.
         binding.tvUse.setSingleClick {
-            u()
+            dismiss()
             listener?.onUseCard(isTipCard)
         }
         // Exchange stays available even when the count is zero.
         binding.tvExchange.setSingleClick {
-            u()
+            dismiss()
             listener?.onExchange()
         }
 

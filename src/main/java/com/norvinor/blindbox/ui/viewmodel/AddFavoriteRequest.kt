@@ -35,7 +35,7 @@ class AddFavoriteRequest(
                 // Error code 1 is not shown as a toast; collect data is reloaded and the same
                 // "added" event is posted as on success.
                 if (it.getErrorCode() == 1) {
-                    refreshUserCollectData(model)
+                    model.refreshUserCollectData()
                     //通知收藏状态变化
                     model.appViewModel.getAppViewModel().value =
                         FavoriteChangedEvent(listOf(bean.id), true)

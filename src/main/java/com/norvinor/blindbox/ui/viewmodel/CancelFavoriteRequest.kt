@@ -38,7 +38,7 @@ class CancelFavoriteRequest(
                 // Error code 1 is handled like success: collect data is reloaded and a "removed"
                 // event (false) is posted instead of a toast.
                 if (it.getErrorCode() == 1) {
-                    refreshUserCollectData(model)
+                    model.refreshUserCollectData()
                     //通知收藏状态变化
                     model.appViewModel.getAppViewModel().value =
                         FavoriteChangedEvent(

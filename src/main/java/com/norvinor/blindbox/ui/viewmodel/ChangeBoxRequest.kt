@@ -14,9 +14,9 @@ class ChangeBoxRequest(
 ) : (suspend () -> Unit) {
     override suspend operator fun invoke() {
         // Without loaded goods data there is no drawer to change, so no request is made.
-        val boxDrawer = model.getGoodsData().value ?: return
+        val boxDrawer = model.goodsData.value ?: return
         val data = BoxRepository.getChangeBoxData(boxDrawer.id, boxDrawer.boxId).await()
-        withContext(Dispatchers.a()) {
+        withContext(Dispatchers.Default) {
             boxDrawer.boxId = data.boxId
             boxDrawer.boxList = data.list
             // One status per box, in the same order as data.list: sold boxes become SOLD, all
@@ -33,9 +33,9 @@ class ChangeBoxRequest(
             }
             // postValue can be called from any thread, which this withContext block needs. The
             // icon falls back to an empty string if the goods data has since become null.
-            model.getChangeBoxData().postValue(
+            model.changeBoxData.postValue(
                 BoxInDrawerBean(
-                    model.getGoodsData().value?.boxIcon ?: "",
+                    model.goodsData.value?.boxIcon ?: "",
                     statusList
                 )
             )

@@ -2,7 +2,7 @@ package com.norvinor.blindbox.ui.viewmodel
 
 import com.norvinor.blindbox.data.repository.CollectRepository
 
-private suspend fun LotteryBoxDrawerViewModel.insertLotteryBoxCollectLocalTask(
+internal suspend fun LotteryBoxDrawerViewModel.insertLotteryBoxCollectLocalTask(
     count: Int
 ): List<Long> {
     // Returns the repository's Long list unchanged for the given count.

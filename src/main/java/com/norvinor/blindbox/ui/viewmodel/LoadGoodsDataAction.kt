@@ -1,14 +1,14 @@
 package com.norvinor.blindbox.ui.viewmodel
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.buildRmbSpan
-import com.norvinor.blindbox.app.ext.buildRmbSpanRes
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildRmbSpan
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildRmbSpanRes
 import com.norvinor.blindbox.data.repository.BoxRepository
 import com.norvinor.mvvmhelper.ext.formatAmount
 import com.norvinor.mvvmhelper.ext.formatDate
 import com.norvinor.mvvmhelper.ext.formatResString
 
-private class LoadGoodsDataAction(
+internal class LoadGoodsDataAction(
     private val model: LotteryBoxDrawerViewModel,
     private val boxId: Int
 ) : suspend () -> Unit {
@@ -35,7 +35,7 @@ private class LoadGoodsDataAction(
         } ?: model.boxOriginPrice.set("")
 
         // During a seckill, the seckill price fills both the list and the detail price fields.
-        if (goodsBean.isSecKilling) {
+        if (goodsBean.isSecKilling()) {
             val secKillPrice = formatAmount(goodsBean.secKillPrice)
             model.boxPrice.set(buildRmbSpan(secKillPrice, R.dimen.sp_12))
             model.detailPriceField.set(buildRmbSpan(secKillPrice, R.dimen.sp_20))
@@ -58,8 +58,8 @@ private class LoadGoodsDataAction(
         )
         model.setDetailBean(goodsBean)
         model.setSku(goodsBean.sku)
-        model.isShowOpenMultiple.set(goodsBean.isCanOpenMultiple)
-        model.isShowBuyOriginal.set(goodsBean.isCanBuyOriginal)
+        model.isShowOpenMultiple.set(goodsBean.isCanOpenMultiple())
+        model.isShowBuyOriginal.set(goodsBean.isCanBuyOriginal())
         // Only a positive discount updates this field.
         if (goodsBean.mostDiscount > 0) {
             model.buyMostDiscountField.set(

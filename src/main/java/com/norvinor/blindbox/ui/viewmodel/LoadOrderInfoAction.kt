@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.formatResString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadOrderInfoAction(
+internal class LoadOrderInfoAction(
     private val model: LotteryBoxDrawerViewModel,
     private val multipleNum: Int,
     private val refreshBox: Boolean,

@@ -3,6 +3,7 @@ package com.norvinor.blindbox.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BasePayViewModel
+import com.norvinor.blindbox.app.event.AppEventViewModel
 import com.norvinor.blindbox.data.bean.BoxBean
 import com.norvinor.blindbox.data.bean.BoxStyleBean
 import com.norvinor.blindbox.data.bean.MyCouponBean
@@ -10,7 +11,9 @@ import com.norvinor.blindbox.data.bean.OrderConfirmationBean
 import com.norvinor.blindbox.data.bean.PayResultBean
 import com.norvinor.blindbox.data.bean.PayResultLocalBean
 import com.norvinor.blindbox.data.enums.PayType
+import com.norvinor.blindbox.data.repository.BoxRepository
 import com.norvinor.blindbox.data.repository.UserRepository
+import com.norvinor.mvvmhelper.ext.HttpRequestDsl
 import com.norvinor.mvvmhelper.core.databinding.BooleanObservableField
 import com.norvinor.mvvmhelper.core.databinding.StringObservableField
 import com.norvinor.mvvmhelper.ext.getString
@@ -26,12 +29,15 @@ import kotlin.math.max
  */
 class LotteryBoxDetailViewModel : BasePayViewModel() {
 
+    val eventViewModel: AppEventViewModel get() = appEventViewModel
+
     val boxTitle = StringObservableField()
     val boxIcon = StringObservableField()
     val lookTipField = StringObservableField()
     val perspectiveTipField = StringObservableField()
     val preSaleTimeField = StringObservableField()
     val boxTip = StringObservableField()
+    @get:JvmName("getIsShowStyle")
     val isShowStyle = BooleanObservableField(true)
 
     val boxData = MutableLiveData<BoxBean>()
@@ -219,4 +225,66 @@ class LotteryBoxDetailViewModel : BasePayViewModel() {
 
     }
 
+
+    //--------由各请求调用--------
+    /** 盒子价格(分), 由打开详情的页面给出 */
+    var boxPrice = 0
+
+    private val payDataRepository = PayDataRepository
+
+    fun getStartPayDataForThirdPlatformData() = startPayByThirdPlatformData
+
+    /** 正在使用的是否为免费提示 */
+    fun setTipLoading(isFreeTip: Boolean) {
+        isUseFreeTipCard = isFreeTip
+    }
+
+    suspend fun accessReduceOneUserTipCardNum() = reduceOneUserTipCardNum()
+
+    suspend fun accessReduceOneUserPerspectiveCardNum() = reduceOneUserPerspectiveCardNum()
+
+    fun accessUpdateLookTip(freeLookNum: Int) = updateLookTip(freeLookNum)
+
+    fun accessUpdatePerspectiveTip() = updatePerspectiveTip()
+
+    private suspend fun boxDataRequest(boxId: Int, model: LotteryBoxDetailViewModel) {
+        val box = BoxRepository.getSingleBoxData(boxId).await()
+        model.isLoadingXml = false
+        model.updateLookTip(box.freeTipNum)
+        model.updatePerspectiveTip()
+        model.boxData.value = box
+    }
+
+    private fun orderInfoRequest(box: BoxBean, model: LotteryBoxDetailViewModel): HttpRequestDsl.() -> Unit = {
+        onRequest {
+            val coupons = UserRepository.getLotteryBoxCouponList(model.boxPrice, box.goodsId).await()
+            model.orderInfoData.value = OrderConfirmationBean(
+                getString(R.string.choose_box_detail_dialog_open_multiple_pattern, model.boxTitle.get(), 1),
+                coupons, model.boxPrice, null, null, model.preSaleTimeField.get().ifEmpty { null }
+            )
+        }
+        loadingType = 1
+    }
+
+    private fun startPayDataForPlatformMoneyRequest(
+        box: BoxBean, money: Int, coupon: MyCouponBean?, payPassword: String, model: LotteryBoxDetailViewModel
+    ): HttpRequestDsl.() -> Unit = { configurePlatformMoneyRequest(box, money, coupon, payPassword, model) }
+
+    private suspend fun startPayDataForThirdPlatform(payType: PayType, box: BoxBean, money: Int, coupon: MyCouponBean?) =
+        requestThirdPlatformPay(this, payType, box, money, coupon)
+
+    private val removeGoodsLockRequest: HttpRequestDsl.() -> Unit = { configureRemoveGoodsLockRequest() }
+
+    private fun usePerspectiveCardRequest(box: BoxBean, model: LotteryBoxDetailViewModel): HttpRequestDsl.() -> Unit =
+        { UsePerspectiveCardRequest(box, model).configureRequest(this) }
+
+    private suspend fun useTipCardDataRequest(model: LotteryBoxDetailViewModel, isFreeTip: Boolean, box: BoxBean) =
+        UseTipCardFetch(model, isFreeTip, box)()
+}
+
+/**
+ * 支付后的账户余额: 本地不保存余额 (用户信息里没有), 保持原值, 由刷新用户信息的页面更新
+ */
+private object PayDataRepository {
+    fun getUserBalance(current: Int): Int = current
 }

@@ -3,6 +3,7 @@ package com.norvinor.blindbox.ui.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.norvinor.blindbox.app.base.BasePayViewModel
+import com.norvinor.blindbox.app.event.AppEventViewModel
 import com.norvinor.blindbox.app.util.AppUtils
 import com.norvinor.blindbox.data.bean.BoxDrawerBean
 import com.norvinor.blindbox.data.bean.BoxInDrawerBean
@@ -17,18 +18,23 @@ import com.norvinor.blindbox.data.repository.CollectRepository
 import com.norvinor.mvvmhelper.core.databinding.BooleanObservableField
 import com.norvinor.mvvmhelper.core.databinding.IntObservableField
 import com.norvinor.mvvmhelper.core.databinding.StringObservableField
+import com.norvinor.mvvmhelper.ext.HttpRequestDsl
 import com.norvinor.mvvmhelper.ext.formatCount
 import com.norvinor.mvvmhelper.ext.rxHttpRequest
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
 class LotteryBoxDrawerViewModel : BasePayViewModel() {
 
+    val eventViewModel: AppEventViewModel get() = appEventViewModel
+
     var multipleNum = 0
     var isOpenMultiple = false
-    private var isRefreshBox = false
+    var isRefreshBox = false
     private var isRequestingBoxData = false
     val boxCollectedNum: IntObservableField = IntObservableField()
     val boxCollectCount: IntObservableField = IntObservableField()
@@ -42,6 +48,7 @@ class LotteryBoxDrawerViewModel : BasePayViewModel() {
     val isExpandedDetail: BooleanObservableField = BooleanObservableField()
     val preSaleTimeField: StringObservableField = StringObservableField()
     val goodsCollectCountField: StringObservableField = StringObservableField()
+    @get:JvmName("getIsGoodsCollectedField")
     val isGoodsCollectedField: BooleanObservableField = BooleanObservableField()
     val detailPriceField = ObservableField<CharSequence>()
 
@@ -53,6 +60,9 @@ class LotteryBoxDrawerViewModel : BasePayViewModel() {
 
     //盲盒id
     val boxId: Int get() = goodsData.value?.id ?: 0
+
+    //盲盒信息是否已加载
+    var isBoxLoaded = false
 
     //订单信息
     val orderInfoData = UnPeekLiveData<OrderConfirmationBean?>()
@@ -156,7 +166,7 @@ class LotteryBoxDrawerViewModel : BasePayViewModel() {
     /**
      * 生成本地支付结果后回到主线程继续处理
      */
-    override suspend fun resolvePayResult(payResultBean: PayResultBean) {
+    suspend fun resolvePayResult(payResultBean: PayResultBean) {
         // This local shadows the goodsData property, so the whole method uses one snapshot.
         val goodsData = goodsData.value
         if (goodsData != null) {
@@ -254,4 +264,70 @@ class LotteryBoxDrawerViewModel : BasePayViewModel() {
             }
         }
     }
+
+    /** 支付结果查询后: 同 [resolvePayResult] */
+    override suspend fun handlePayResult(payResultBean: PayResultBean) = resolvePayResult(payResultBean)
+
+    /** 同 [getOrderInfoData] */
+    fun fetchOrderInfo(num: Int, money: Int, orderOriginalPrice: Int?, discountList: ArrayList<OrderConfirmDiscountBean>?, isOpenMultiple: Boolean) =
+        getOrderInfoData(num, money, orderOriginalPrice, discountList, isOpenMultiple)
+
+    fun setExpandedDetail(isExpanded: Boolean) = isExpandedDetail.set(isExpanded)
+
+    /** 盲盒详情: 收藏数 */
+    fun setDetailBean(goods: BoxDrawerBean) = updateCollectCountText(goods)
+
+    /** 盲盒款式: 收集统计 */
+    fun setSku(styles: List<BoxStyleBean>?) = updateBoxStats(styles)
+
+    fun loadGoodsCollectState(goodsId: Int) {
+        viewModelScope.launch { resolveGoodsCollectStatus(goodsId) }
+    }
+
+    suspend fun refreshAfterFavoriteAdded(goodsId: Int) {
+        insertLotteryBoxCollectLocal(goodsId)
+        updateFavoriteState(true)
+    }
+
+    suspend fun refreshAfterFavoriteCancelled(goodsId: Int) {
+        deleteLotteryBoxCollectLocal(goodsId)
+        updateFavoriteState(false)
+    }
+
+    private suspend fun insertCollectRecord(boxId: Int) = insertLotteryBoxCollectLocalTask(boxId)
+
+    private fun deleteCollectRecord(boxId: Int) = DeleteLotteryBoxCollectLocalAction(boxId)()
+
+    private suspend fun getGoodsDataRequest(goodsId: Int) = LoadGoodsDataAction(this, goodsId)()
+
+    private suspend fun getOrderInfoDataRequest(
+        num: Int, isOpenMultiple: Boolean, money: Int, goods: BoxDrawerBean,
+        orderOriginalPrice: Int?, discountList: ArrayList<OrderConfirmDiscountBean>?
+    ) = LoadOrderInfoAction(this, num, isOpenMultiple, money, goods, orderOriginalPrice, discountList ?: arrayListOf())()
+
+    private fun startPayForPlatformMoneyRequest(
+        dsl: HttpRequestDsl, goods: BoxDrawerBean, money: Int, coupon: MyCouponBean?, payPassword: String
+    ) = PlatformMoneyPayRequestBlock(goods, this, money, coupon, payPassword)(dsl)
+
+    private suspend fun startPayForThirdPlatformRequest(payType: PayType, goods: BoxDrawerBean, money: Int, coupon: MyCouponBean?) =
+        startThirdPlatformPay(payType, goods, money, coupon)
+
+    private fun addFavoriteRequest(dsl: HttpRequestDsl, goods: BoxDrawerBean) = AddFavoriteRequest(goods, this)(dsl)
+
+    private fun cancelFavoriteRequest(dsl: HttpRequestDsl, goods: BoxDrawerBean) = CancelFavoriteRequest(goods, this)(dsl)
+
+    private suspend fun changeBoxRequest() {
+        isRequestingBoxData = true
+        ChangeBoxRequest(this)()
+    }
+
+    private fun changeBoxOnSuccess() {
+        isRequestingBoxData = false
+    }
+
+    private fun changeBoxOnError() {
+        isRequestingBoxData = false
+    }
+
+    private suspend fun updatePayResultOnMain() = refreshUserInfoAfterPay()
 }

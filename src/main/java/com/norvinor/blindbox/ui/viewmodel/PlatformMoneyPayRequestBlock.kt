@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.HttpRequestDsl
 /**
  * Request configuration block that pays for the current box draw with platform money.
  */
-private class PlatformMoneyPayRequestBlock(
+internal class PlatformMoneyPayRequestBlock(
     private val bean: BoxDrawerBean,
     private val model: LotteryBoxDrawerViewModel,
     private val count: Int,

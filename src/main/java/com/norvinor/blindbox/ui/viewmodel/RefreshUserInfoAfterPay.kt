@@ -6,7 +6,7 @@ import com.norvinor.blindbox.app.event.bean.RefreshInfoEvent
 /**
  * 处理支付结果-刷新用户信息
  */
-private suspend fun LotteryBoxDrawerViewModel.refreshUserInfoAfterPay() {
+internal suspend fun LotteryBoxDrawerViewModel.refreshUserInfoAfterPay() {
     // A new UserInfo event object is assigned on every call.
     eventViewModel.refreshInfoEvent.value = RefreshInfoEvent(RefreshInfoActionType.UserInfo)
 }

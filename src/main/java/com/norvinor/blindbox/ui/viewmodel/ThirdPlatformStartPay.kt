@@ -5,7 +5,7 @@ import com.norvinor.blindbox.data.bean.MyCouponBean
 import com.norvinor.blindbox.data.enums.PayType
 import com.norvinor.blindbox.data.repository.PayRepository
 
-private suspend fun LotteryBoxDrawerViewModel.startThirdPlatformPay(
+internal suspend fun LotteryBoxDrawerViewModel.startThirdPlatformPay(
     type: PayType,
     bean: BoxDrawerBean,
     count: Int,

@@ -15,7 +15,7 @@ class UsePerspectiveCardRequest(
     private val viewModel: LotteryBoxDetailViewModel
 ) {
     fun configureRequest(rxHttpRequest: HttpRequestDsl) {
-        rxHttpRequest.p {
+        rxHttpRequest.onRequest {
             val result = BoxRepository.usePerspectiveCard(bean.id).await()
             // Counts and sku flags change on the main thread, only after the request has returned.
             withContext(Dispatchers.Main) {
@@ -42,6 +42,6 @@ class UsePerspectiveCardRequest(
                 }
             }
         }
-        rxHttpRequest.m(1)
+        rxHttpRequest.loadingType(1)
     }
 }
