@@ -1142,7 +1142,7 @@ class Shop {
     }
 
     private Object payOrderDetail(JsonObject o) {
-        return pick(o, "OrderId", "Status", "OrderType", "GoodsTitle", "GoodsIcon", "GoodsAmount", "GoodsPrice",
+        return pick(o, "OrderId", "Status", "OrderType", "GoodsId", "GoodsTitle", "GoodsIcon", "GoodsAmount", "GoodsPrice",
                 "GoodsOriginalPrice", "Money", "OriginalMoney", "EmsMoney", "CouponId", "OrderTime", "PayTime", "EndTime",
                 "Address", "PayTypeString");
     }
@@ -1238,6 +1238,7 @@ class Shop {
             }
         }
         JsonObject o = newOrder(u, r, most ? 2 : 1, g.get("Title").getAsString(), g.get("Cover").getAsString(), price, amount, money);
+        o.add("GoodsId", g.get("Id"));
         List<JsonObject> held = new ArrayList<>();
         if (r.form.containsKey("MangheId")) {
             JsonObject b = box(r.i("MangheId"));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.norvinor.mvvmhelper.R
 
@@ -15,10 +16,11 @@ fun Context.showMessageDialog(
     @StringRes cancelText: Int = R.string.xpopup_cancel,
     @StringRes confirmText: Int = R.string.xpopup_ok,
     onConfirm: (() -> Unit)? = null,
-    onCancel: (() -> Unit)? = null
+    onCancel: (() -> Unit)? = null,
+    config: (XPopup.Builder.() -> Unit)? = null
 ): BasePopupView = showCenterConfirmRes(
     contentRes = content, cancelRes = cancelText, confirmRes = confirmText,
-    confirmAction = onConfirm, cancelAction = onCancel
+    confirmAction = onConfirm, cancelAction = onCancel, customConfig = config
 )
 
 /**

@@ -14,6 +14,8 @@ data class PayOrderDetailBean(
     /** 1 盲盒订单 */
     @SerializedName("OrderType")
     val orderType: Int = 0,
+    @SerializedName("GoodsId")
+    val goodsId: Int = 0,
     @SerializedName("GoodsTitle")
     val goodsTitle: String = "",
     @SerializedName("GoodsIcon")

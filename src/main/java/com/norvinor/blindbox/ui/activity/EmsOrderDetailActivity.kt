@@ -30,6 +30,12 @@ class EmsOrderDetailActivity : BaseActivity<EmsOrderDetailViewModel, ActivityEms
         private const val EXTRA_ORDER_ID = "extra_order_id"
         private const val EXTRA_ID = "extra_id"
 
+        /** 按订单号打开详情页（同 [startByOrderId]） */
+        fun start(context: Context, orderId: String) = startByOrderId(context, orderId)
+
+        /** 按ID打开详情页（同 [startById]） */
+        fun start(context: Context, id: Int) = startById(context, id)
+
         /**
          * 按ID打开详情页
          */
@@ -134,7 +140,7 @@ class EmsOrderDetailActivity : BaseActivity<EmsOrderDetailViewModel, ActivityEms
             updateGoods(it)
         }
         mViewModel.ems.observe(this) {
-            progressAdapter.set(it)
+            progressAdapter.setList(it)
         }
         mViewModel.tip.observe(this) {
             showToast(it)
@@ -142,7 +148,7 @@ class EmsOrderDetailActivity : BaseActivity<EmsOrderDetailViewModel, ActivityEms
     }
 
     private fun updateGoods(it: EmsOrderDetailBean) {
-        goodsAdapter.set(it.goodsList)
+        goodsAdapter.setList(it.goodsList)
     }
 
     private fun showToast(it: String) {

@@ -119,7 +119,7 @@ class OrderConfirmationForGoodsActivity :
             }
         }
         mViewModel.payResult.observe(this) { returnData ->
-            payPasswordDialog?.u()
+            payPasswordDialog?.dismiss()
             onSubmitSuccess {
                 // With an order id the user chooses between viewing the order and continuing;
                 // without one the screen just toasts and closes.
@@ -137,8 +137,8 @@ class OrderConfirmationForGoodsActivity :
                         },
                         config = {
                             setPopupCallback(object : SimpleCallback() {
-                                override fun g(popupView: BasePopupView?) {
-                                    super.g(popupView)
+                                override fun onDismiss(popupView: BasePopupView?) {
+                                    super.onDismiss(popupView)
                                     finish()
                                 }
                             })
@@ -180,17 +180,22 @@ class OrderConfirmationForGoodsActivity :
     }
 
     inner class ClickProxy {
+        // Names the layout's bindings call
+        fun showCouponDialog() = showChooseCouponDialog()
+        fun onSubmitClick() = submit()
+        fun goSelectAddress() = goSelectAddressAct()
+
         fun showChooseCouponDialog() {
             // Without coupons the chooser is never opened.
             if (!mViewModel.hasCoupons()) {
                 return
             }
             XPopup.Builder(this@OrderConfirmationForGoodsActivity)
-                .Y(true)
-                .a0(true)
+                .isDestroyOnDismiss(true)
+                .isLightStatusBar(true)
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun g(popupView: BasePopupView?) {
-                        super.g(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         mViewModel.onCouponSelected()
                     }
                 })
@@ -233,6 +238,7 @@ class OrderConfirmationForGoodsActivity :
             }
         }
 
+        @JvmName("showRegionPicker")
         fun showRegionPickerDialog() {
             mViewModel.requireProvinceList {
                 showRegionPicker(
@@ -243,7 +249,7 @@ class OrderConfirmationForGoodsActivity :
                 ) {
                     // The picker reopens at the last highlighted position. Those indexes are kept
                     // up to date by onCityChange below.
-                    l0(
+                    setSelectOptions(
                         mViewModel.regionSelectedIndexes[0],
                         mViewModel.regionSelectedIndexes[1],
                         mViewModel.regionSelectedIndexes[2]
@@ -351,13 +357,13 @@ class OrderConfirmationForGoodsActivity :
         // The reference is set to null in the popup callback. The ?. calls on payment result and
         // on error then do nothing once it is cleared.
         payPasswordDialog = XPopup.Builder(this)
-            .O(true)
-            .Y(true)
-            .H(false)
-            .I(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .autoFocusEditText(false)
+            .autoOpenSoftInput(false)
             .setPopupCallback(object : SimpleCallback() {
-                override fun g(popupView: BasePopupView?) {
-                    super.g(popupView)
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     payPasswordDialog = null
                 }
             })
@@ -379,7 +385,7 @@ class OrderConfirmationForGoodsActivity :
                 mViewModel.onGetEmsMoneyError()
             }
             PayType.PlatformMoney.tag -> {
-                payPasswordDialog?.resetInput()
+                payPasswordDialog?.clearPassword()
             }
         }
     }

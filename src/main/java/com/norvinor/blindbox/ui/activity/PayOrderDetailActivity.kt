@@ -84,8 +84,8 @@ class PayOrderDetailActivity : BaseActivity<PayOrderDetailViewModel, ActivityPay
     inner class ClickProxy {
         fun cancelOrder() {
             this@PayOrderDetailActivity.showCenterConfirmRes(
-                contentResId = R.string.pay_order_detail_cancel_order_tip,
-                onConfirm = {
+                contentRes = R.string.pay_order_detail_cancel_order_tip,
+                confirmAction = {
                     viewModel.cancelOrder(extraOrderId!!)
                 }
             )

@@ -83,8 +83,8 @@ class MyEmsOrderListFragment :
                     .build()
             )
             adapter = orderAdapter.apply {
-                f0().a { reloadData() }
-                v1 { adapter, view, position ->
+                loadMoreModule.setOnLoadMoreListener { reloadData() }
+                setOnItemClickListener { adapter, view, position ->
                     onItemClick(adapter, view, position)
                 }
             }
@@ -109,7 +109,7 @@ class MyEmsOrderListFragment :
      */
     private fun openOrderDetail(context: Context, position: Int, view: View) {
         // d0 may yield null for this position, and then no detail page is opened.
-        val dataBean = orderAdapter.d0(position)
+        val dataBean = orderAdapter.getItemOrNull(position)
         if (dataBean != null) {
             EmsOrderDetailActivity.start(
                 context,

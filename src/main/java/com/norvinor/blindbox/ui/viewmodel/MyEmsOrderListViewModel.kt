@@ -14,7 +14,9 @@ import com.norvinor.mvvmhelper.net.LoadingType
 class MyEmsOrderListViewModel : BaseAppViewModel() {
 
     /** 每页订单 */
-    val orderListData = MutableLiveData<ApiPagerResponse<MyEmsOrderBean>>()
+    private val orderListData = MutableLiveData<ApiPagerResponse<MyEmsOrderBean>>()
+
+    fun getOrderListData(): MutableLiveData<ApiPagerResponse<MyEmsOrderBean>> = orderListData
 
     /** Number of the next page to request. */
     private var pageIndex = PAGE_START_INDEX

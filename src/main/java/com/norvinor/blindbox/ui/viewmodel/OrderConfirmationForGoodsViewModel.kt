@@ -51,12 +51,12 @@ class OrderConfirmationForGoodsViewModel : BasePayViewModel() {
     var areaCode: String = ""
 
     /** 没有默认地址时填写新地址 */
-    val isShowNewAddressField = BooleanObservableField()
+    @get:JvmName("getIsShowNewAddressField") val isShowNewAddressField = BooleanObservableField()
     val needInputAddress get() = isShowNewAddressField
     val showAddAddress get() = isShowNewAddressField
 
     /** 运费（知道收货地区后显示） */
-    val isShowPostageField = BooleanObservableField()
+    @get:JvmName("getIsShowPostageField") val isShowPostageField = BooleanObservableField()
     val showAddress get() = isShowPostageField
     val postageStrField = ObservableField<CharSequence>()
     val postageText get() = postageStrField
@@ -77,7 +77,7 @@ class OrderConfirmationForGoodsViewModel : BasePayViewModel() {
     /** 优惠券 */
     val couponList = ArrayList<MyCouponBean>()
     val couponField = StringObservableField()
-    val isShowCouponMoreField = BooleanObservableField()
+    @get:JvmName("getIsShowCouponMoreField") val isShowCouponMoreField = BooleanObservableField()
     val selectedCoupon: MyCouponBean? get() = couponList.find { it.isChecked }
 
     val preSaleTimeField = StringObservableField()

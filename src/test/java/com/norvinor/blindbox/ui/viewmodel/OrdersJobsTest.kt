@@ -87,12 +87,12 @@ class OrdersJobsTest {
     fun deliveryOrdersListThenDetailChangesAddressOnlyBeforeShipping() {
         val list = MyEmsOrderListViewModel()
         list.loadOrderList(isShipped = false, isReset = true, isLoading = true)
-        until { list.orderListData.value != null }
-        assertEquals(listOf(1, 9), list.orderListData.value!!.dataList.map { it.status })
-        list.orderListData.value = null
+        until { list.getOrderListData().value != null }
+        assertEquals(listOf(1, 9), list.getOrderListData().value!!.dataList.map { it.status })
+        list.getOrderListData().value = null
         list.loadOrderList(isShipped = true, isReset = true)
-        until { list.orderListData.value != null }
-        assertEquals(listOf("E20260002"), list.orderListData.value!!.dataList.map { it.orderId })
+        until { list.getOrderListData().value != null }
+        assertEquals(listOf("E20260002"), list.getOrderListData().value!!.dataList.map { it.orderId })
 
         val address = runBlocking {
             val id = AddressRepository.newAddress("李四", "13900000000", "440106", "广东省 天河区", "路2号", false).await().data!!
@@ -152,8 +152,8 @@ class OrdersJobsTest {
         val emsOrderId = vm.payResult.value!!.emsOrderId!!
         val list = MyEmsOrderListViewModel()
         list.loadOrderList(isShipped = false, isReset = true)
-        until { list.orderListData.value != null }
-        assertEquals(12, list.orderListData.value!!.dataList.first { it.orderId == emsOrderId }.goodsAmount)
+        until { list.getOrderListData().value != null }
+        assertEquals(12, list.getOrderListData().value!!.dataList.first { it.orderId == emsOrderId }.goodsAmount)
     }
 
     @Test
