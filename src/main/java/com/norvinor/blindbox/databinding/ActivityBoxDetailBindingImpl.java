@@ -1017,7 +1017,7 @@ public class ActivityBoxDetailBindingImpl extends ActivityBoxDetailBinding imple
             }
             case 3: {
                 if (click != null) {
-                    click.onRecoveryClick();
+                    click.recoveryBox();
                 }
                 break;
             }

@@ -428,7 +428,7 @@ public class ActivitySubmitBoxBindingImpl extends ActivitySubmitBoxBinding imple
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.selectAddress();
+                    click.goSelectAddressAct();
                 }
                 break;
             }

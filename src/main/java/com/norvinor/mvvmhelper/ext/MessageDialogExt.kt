@@ -36,8 +36,13 @@ fun Activity.showMessageDialog(
     @StringRes contentRes: Int,
     @StringRes cancelTextRes: Int = R.string.xpopup_cancel,
     @StringRes confirmTextRes: Int = R.string.xpopup_ok,
-    confirmListener: (() -> Unit)? = null
-): BasePopupView = showMessageDialog(contentRes, cancelTextRes, confirmTextRes, confirmListener, null)
+    confirmListener: (() -> Unit)? = null,
+    cancelListener: (() -> Unit)? = null,
+    builder: (XPopup.Builder.() -> Unit)? = null
+): BasePopupView = showCenterConfirmRes(
+    contentRes = contentRes, cancelRes = cancelTextRes, confirmRes = confirmTextRes,
+    confirmAction = confirmListener, cancelAction = cancelListener, customConfig = builder
+)
 
 /**
  * 只有确认按钮的提示框；canceled 为 true 时点外部可关闭

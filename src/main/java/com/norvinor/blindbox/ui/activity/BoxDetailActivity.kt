@@ -77,7 +77,7 @@ class BoxDetailActivity :
             activity.showCenterConfirmText(
                 content = getStringFormat(R.string.box_detail_recovery_box_tip,
                     box.recoveryPrice.formatNumber()),
-                onConfirm = {
+                confirmAction = {
                     activity.viewModel.recoveryBox(box.id)
                 })
         }

@@ -38,7 +38,7 @@ import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import m1.i
+import com.lxj.xpopup.interfaces.SimpleCallback as i
 
 /**
  * 功能：提交拆盒订单界面
@@ -163,7 +163,7 @@ class SubmitBoxActivity :
 
     override fun initObserver() {
         super.initObserver()
-        getAppEventViewModel().addressActionEvent.observe(this) {
+        appEventViewModel.addressActionEvent.observe(this) {
             if (it.actionType == MyAddressActionType.DELETE) {
                 val address = viewModel.address.get()
                 // The address is cleared only when the deleted id is the one currently selected.
@@ -208,7 +208,7 @@ class SubmitBoxActivity :
                 }
             }
         }
-        boxInSubmitAdapter.m1(bean.boxList)
+        boxInSubmitAdapter.setList(bean.boxList)
         // Scrolling happens after the list is handed to the adapter, so the position refers to the
         // new data.
         selectPosition?.let {
@@ -224,9 +224,9 @@ class SubmitBoxActivity :
     private fun handleSubmitResult(
         result: SubmitBoxResultBean,
     ) {
-        launch {
+        launchCoroutine {
             // 关闭弹窗
-            orderConfirmationDialog?.u()
+            orderConfirmationDialog?.dismiss()
             // With free shipping, the submitted ids are posted as a SubmitBox event and a result
             // dialog is shown. Otherwise the shipping fee is used to load coupons, and the
             // couponList observer then opens the confirmation dialog.
@@ -234,7 +234,7 @@ class SubmitBoxActivity :
                 // 无需支付运费，提交成功
                 viewModel.submittedBoxIdList?.also {
                     // The event is posted only when submittedBoxIdList is non-null.
-                    getAppEventViewModel().boxActionEvent.value = BoxRecoveryEvent(
+                    appEventViewModel.boxActionEvent.value = BoxRecoveryEvent(
                         it,
                         MyBoxActionType.SubmitBox
                     )
@@ -245,7 +245,7 @@ class SubmitBoxActivity :
                     confirmTextRes = R.string.go_look,
                     confirmListener = {
                         // 查看详情
-                        EmsOrderDetailActivity.start(this@SubmitBoxActivity, result.emsOrderId)
+                        EmsOrderDetailActivity.startByOrderId(this@SubmitBoxActivity, result.emsOrderId)
                         finish()
                     },
                     cancelListener = {
@@ -253,8 +253,8 @@ class SubmitBoxActivity :
                         resetSelection()
                     },
                     builder = {
-                        M(false)
-                        N(false)
+                        dismissOnBackPressed(false)
+                        dismissOnTouchOutside(false)
                     }
                 )
             } else {
@@ -270,7 +270,7 @@ class SubmitBoxActivity :
     private fun handleCouponList(
         couponList: ArrayList<MyCouponBean>,
     ) {
-        launch {
+        launchCoroutine {
             showOrderConfirmationDialog(couponList, viewModel.emsMoney)
         }
     }
@@ -280,7 +280,7 @@ class SubmitBoxActivity :
         view: View,
         position: Int,
     ) {
-        boxInSubmitAdapter.d0(position)?.also {
+        boxInSubmitAdapter.getItemOrNull(position)?.also {
             it.isChecked = !it.isChecked
             refreshSummary()
         }
@@ -291,7 +291,7 @@ class SubmitBoxActivity :
         view: View,
         position: Int,
     ) {
-        boxInSubmitAdapter.d0(position)?.also {
+        boxInSubmitAdapter.getItemOrNull(position)?.also {
             it.isChecked = !it.isChecked
             // Redraws the row so its checkbox matches the flipped state.
             boxInSubmitAdapter.notifyItemChanged(position)
@@ -344,14 +344,14 @@ class SubmitBoxActivity :
             null
         )
         orderConfirmationDialog =
-            XPopup.Builder(this).O(true)
-                .Y(true)
-                .t0(object : i() {
+            XPopup.Builder(this).enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .setPopupCallback(object : i() {
                     // Clears the field from the listener callback, so the ?. calls in
                     // handleSubmitResult and onRequestError skip this dialog after that callback
                     // has run.
-                    override fun g(popupView: BasePopupView?) {
-                        super.g(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         orderConfirmationDialog = null
                     }
                 })
@@ -359,7 +359,7 @@ class SubmitBoxActivity :
                     OrderConfirmationDialog.create(
                         this, orderConfirmationBean, this
                     )
-                ).P() as OrderConfirmationDialog
+                ).show() as OrderConfirmationDialog
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -377,11 +377,11 @@ class SubmitBoxActivity :
             )
         }
         boxInSubmitAdapter.apply {
-            h(R.id.cb)
-            r1 { adapter, view, position ->
+            addChildClickViewIds(R.id.cb)
+            setOnItemChildClickListener { adapter, view, position ->
                 onBoxItemClicked(adapter, view, position)
             }
-            v1 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onBoxItemCheckToggled(adapter, view, position)
             }
             binding.rv.adapter = this

@@ -32,7 +32,7 @@ class SingleBoxStyleDetailViewModel : BaseAppViewModel() {
     /**
      * 加载详情
      */
-    fun getDetailData(goodsId: Int, loadingXml: Boolean) {
+    fun loadDetailData(goodsId: Int, loadingXml: Boolean) {
         rxHttpRequest {
             onRequest = {
                 detailData.value =

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.NetWorkStartup
 import com.norvinor.blindbox.data.repository.UserRepository
+import com.norvinor.blindbox.ui.adapter.BoxStyleInGalleryAdapter
 import com.norvinor.blindbox.ui.adapter.MyFavoritesAdapter
 import com.norvinor.blindbox.ui.fragment.MyBoxCupboardFragment
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardViewModel
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** The cupboard jobs (issue 11: J27, J37, ...) through the app's screens, against the server stand-in. */
+/** The cupboard jobs (issue 11: J27, J35, J37) through the app's screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CupboardJobsTest {
     private val phone = "13800000000"
@@ -95,5 +96,15 @@ class CupboardJobsTest {
         heart().performClick()
         until { adapter.getItem(0).isFollow }
         assertTrue(adapter.getItem(0).isFollow)
+    }
+
+    /** J35: the gallery lists each series with the styles the user has collected. */
+    @Test
+    fun galleryListsSeriesWithCollectedStyles() {
+        val activity = Robolectric.buildActivity(BoxGalleryActivity::class.java).setup().get()
+        val adapter = activity.binding.rv.adapter as BoxStyleInGalleryAdapter
+        until { adapter.data.isNotEmpty() }
+        val forest = adapter.data.first { it.id == 101 }
+        assertEquals(3, forest.collectedNum)
     }
 }
