@@ -11,9 +11,9 @@ data class MyBillBean(
     @SerializedName("GoodsIcon")
     val goodsIcon: String? = null,
     @SerializedName("Money")
-    val money: Int? = null,
+    val money: Int = 0,
     @SerializedName("OrderType")
-    val orderType: Int? = null,
+    val orderType: String? = null,
     @SerializedName("Time")
     val time: String? = null
 )

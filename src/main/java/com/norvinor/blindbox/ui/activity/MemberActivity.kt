@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
+import com.norvinor.blindbox.app.network.ApiUrls
 import com.norvinor.blindbox.databinding.ActivityMemberBinding
 import com.norvinor.blindbox.ui.adapter.MemberVipAdapter
 import com.norvinor.blindbox.ui.fragment.MemberTaskFragment
@@ -63,8 +64,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         fun onItemLayoutClick() = openRights()
 
         /** 会员说明 */
-        fun onTitleRightClick() {
-        }
+        fun onTitleRightClick() =
+            WebActivity.launch(ApiUrls.getVipExplainUrl(), getString(R.string.member_explain_title), this@MemberActivity)
     }
 
     /** 会员权益 */

@@ -18,7 +18,7 @@ class MyBillAdapter(data: MutableList<MyBillBean>? = null) :
      * Resolved once on first bind and shared by every row's icon.
      */
     private val cornerRadius: Int by lazy {
-        getDimensionExt(R.dimen.dp_5)
+        getDimensionExt(R.dimen.dp_5).toInt()
     }
 
     override fun convert(holder: BaseBindingHolder<ItemMyBillBinding>, item: MyBillBean) {

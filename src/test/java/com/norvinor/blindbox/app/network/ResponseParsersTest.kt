@@ -59,7 +59,7 @@ class ResponseParsersTest {
 
     @Test
     fun code110LogsOutAndThrows() {
-        UserRepository.setUserInfoForLocal(UserInfo(userId = 1, token = "t"))
+        UserRepository.setUserInfoForLocal(UserInfo(userId = "1", token = "t"))
         assertEquals("110", errorCode("""{"code":110,"message":""}""") { UserRepository.getUserInfoFromServer() })
         assertFalse(UserRepository.isLogin())
     }

@@ -29,7 +29,7 @@ class RepositoryRequestTest {
     fun repositoryCallCarriesTheCommonFieldsAndReturnsTheAnswer() = runBlocking {
         NetWorkStartup().create(RuntimeEnvironment.getApplication())
         AppRepository.clientId = "device-1"
-        UserRepository.setUserInfoForLocal(UserInfo(userId = 1, token = "tok"))
+        UserRepository.setUserInfoForLocal(UserInfo(userId = "1", token = "tok"))
 
         val page = DiamondRepository.getDiamondRecordList(1).await()
 
