@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class UserInfo(
     @SerializedName("UserId")
-    val userId: Int = 0,
+    val userId: String = "",
     @SerializedName("Token")
     var token: String = "",
     @SerializedName("Nickname")

@@ -253,28 +253,28 @@ object UserRepository {
      * Flags live in commonStore under "<userId>_<id>", so they are kept per account and survive
      * removeUserInfoForLocal, which only clears userStore. An unknown pair reads as false.
      */
-    fun isAutoRewardReceived(id: Int, userId: Int): Boolean = SpUtil.commonStore.decodeBool("${userId}_${id}", false)
+    fun isAutoRewardReceived(id: Int, userId: String): Boolean = SpUtil.commonStore.decodeBool("${userId}_${id}", false)
 
-    fun setAutoRewardReceived(id: Int, userId: Int) {
+    fun setAutoRewardReceived(id: Int, userId: String) {
         SpUtil.commonStore.encode("${userId}_${id}", true)
     }
 
     /** 该用户是否已领取注册奖励 */
-    fun isRegisterRewardReceived(userId: Int): Boolean = SpUtil.commonStore.decodeBool("${userId}_$KEY_REGISTER_REWARD_RECEIVED", false)
+    fun isRegisterRewardReceived(userId: String): Boolean = SpUtil.commonStore.decodeBool("${userId}_$KEY_REGISTER_REWARD_RECEIVED", false)
 
-    fun setRegisterRewardReceived(userId: Int) {
+    fun setRegisterRewardReceived(userId: String) {
         SpUtil.commonStore.encode("${userId}_$KEY_REGISTER_REWARD_RECEIVED", true)
     }
 
     /**
      * Returns 0 when nothing was recorded, so any real epoch-millis time compares as later.
      */
-    fun getLastBirthdayRewardReceivedTime(userId: Int): Long = SpUtil.commonStore.decodeLong("${KEY_LAST_BIRTHDAY_REWARD_RECEIVED_TIME}_${userId}", 0)
+    fun getLastBirthdayRewardReceivedTime(userId: String): Long = SpUtil.commonStore.decodeLong("${KEY_LAST_BIRTHDAY_REWARD_RECEIVED_TIME}_${userId}", 0)
 
     /**
      * Overwrites the previous time for this user. Only the latest time is kept.
      */
-    fun setLastBirthdayRewardReceivedTime(userId: Int, timeMillis: Long) {
+    fun setLastBirthdayRewardReceivedTime(userId: String, timeMillis: Long) {
         SpUtil.commonStore.encode("${KEY_LAST_BIRTHDAY_REWARD_RECEIVED_TIME}_${userId}", timeMillis)
     }
 }

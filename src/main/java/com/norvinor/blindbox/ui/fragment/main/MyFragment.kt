@@ -15,10 +15,12 @@ import com.norvinor.blindbox.ui.viewmodel.main.MyViewModel
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
 import com.norvinor.mvvmhelper.ext.activitymessenger.start
+import com.norvinor.blindbox.app.ext.runIfLoggedInFromFragment
 import com.norvinor.blindbox.app.ext.startActivityIfLoggedInFromAndroidxFragment
 import com.norvinor.blindbox.ui.activity.AddressListActivity
 import com.norvinor.blindbox.ui.activity.LoginActivity
 import com.norvinor.blindbox.ui.activity.MyBoxCupboardActivity
+import com.norvinor.blindbox.ui.activity.MyOrderListActivity
 import com.norvinor.blindbox.ui.activity.SettingActivity
 import com.norvinor.blindbox.ui.activity.SignInActivity
 import com.norvinor.blindbox.ui.activity.WebActivity
@@ -107,13 +109,13 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
         fun onDiamondClick() = startIfLoggedIn<DiamondStoreActivity>()
 
         fun onPurchaseCoinClick() {
-            //PENDING onPurchaseCoinClick
+            // Opens PlatformMoneyActivity once that screen is in the build.
         }
 
         fun onCouponClick() {
             mainSharedViewModel.statusBeanData.value?.let { AppRepository.setLastCouponNum(it.couponNum) }
             mDataBind.badgeCoupon.setGone()
-            //PENDING onCouponClick
+            // Opens MyCouponActivity once that screen is in the build.
         }
 
         fun onPropsCardClick() {
@@ -122,22 +124,22 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
                 AppRepository.setLastPerspectiveCardNum(it.perspectiveCardNum)
             }
             mDataBind.badgePropsCard.setGone()
-            //PENDING onPropsCardClick
+            // Opens MyPropsCardActivity once that screen is in the build.
         }
 
         /** 全部订单 */
         fun onItem18Click() {
-            //PENDING onItem18Click
+            openOrders(0)
         }
 
         /** 待支付 */
         fun onItem19Click() {
-            //PENDING onItem19Click
+            openOrders(0)
         }
 
         /** 待发货 */
         fun onItem20Click() {
-            //PENDING onItem20Click
+            openOrders(1)
         }
 
         /** 收货地址 */
@@ -155,12 +157,12 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         /** 幸运抽奖 */
         fun onItem24Click() {
-            //PENDING onItem24Click
+            // Opens LuckyDrawActivity once that screen is in the build.
         }
 
         /** 兑换礼包 */
         fun onItem25Click() {
-            //PENDING onItem25Click
+            // Opens ExchangeGiftActivity once that screen is in the build.
         }
 
         /** 邀请好友 */
@@ -176,6 +178,11 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
         /** 联系客服 */
         fun onItem28Click() {
             WebActivity.launch(ApiUrls.getAssistUrl(), context = requireContext())
+        }
+
+        /** 我的订单: 0 支付订单, 1 发货单 */
+        private fun openOrders(tab: Int) = runIfLoggedInFromFragment {
+            MyOrderListActivity.start(requireContext(), tab)
         }
 
         /** 已登录时打开 [T]; 未登录时先去登录, 登录后再打开 */
