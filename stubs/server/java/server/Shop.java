@@ -1586,6 +1586,8 @@ class Shop {
             }
         }
         o.add("PrizeInfoList", p.get("Prizes"));
+        o.add("CodeDiamonds", p.get("CodeDiamonds"));
+        if (p.has("Explain")) o.add("Explain", p.get("Explain"));
         return o;
     }
 

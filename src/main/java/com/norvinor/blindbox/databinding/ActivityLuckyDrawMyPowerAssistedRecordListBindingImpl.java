@@ -209,7 +209,7 @@ public class ActivityLuckyDrawMyPowerAssistedRecordListBindingImpl extends Activ
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.norvinor.blindbox.app.databinding.ClickBindingAdapter.bindClick(this.shareButtonView, null, null, mCallback122);
-            bindingadapter.TitleBarBindingAdapter.setTitleBarClick(this.titleBar, mCallback121);
+            com.norvinor.blindbox.app.databinding.TitleBarBindingAdapter.setTitleBarClick(this.titleBar, mCallback121);
         }
     }
     // callback impls

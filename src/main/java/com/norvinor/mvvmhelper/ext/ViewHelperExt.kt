@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 // ---------- 显示、隐藏 ----------
 
-fun View.gone() = setGone()
-fun View.visible() = setVisible()
+fun View?.gone() = setGone()
+fun View?.visible() = setVisible()
 fun View.hide() = setGone()
 fun View.show() = setVisible()
 fun View.visibleOrGone(isVisible: Boolean) = setVisibleOrGone(isVisible)

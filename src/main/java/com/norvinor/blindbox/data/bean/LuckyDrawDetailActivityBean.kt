@@ -17,6 +17,15 @@ data class LuckyDrawDetailActivityBean(
     /** 开奖时间 */
     @SerializedName("DrawALotteryTime")
     val drawALotteryTime: String = "",
+    /** 参与人数 */
+    @SerializedName("ParticipateInFigures")
+    val participateInFigures: Int = 0,
+    /** 兑换一个抽奖码要的钻石 */
+    @SerializedName("CodeDiamonds")
+    val exchangeRatio: Int = 0,
+    /** 活动说明, 一行一条 */
+    @SerializedName("Explain")
+    val explain: String? = null,
     /** 我是否已参与 */
     @SerializedName("IsParticipating")
     var isParticipating: Boolean = false,

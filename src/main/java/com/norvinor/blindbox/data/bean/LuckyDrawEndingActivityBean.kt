@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 open class LuckyDrawEndingActivityBean(
     @SerializedName("Id")
-    val id: Int? = null,
+    val id: Int = 0,
     @SerializedName("Cover")
     val cover: String = "",
     @SerializedName("Title")

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.singleClick
+import com.norvinor.mvvmhelper.ext.singleClick
 import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.repository.LuckyDrawRepository
 import com.norvinor.blindbox.data.repository.UserRepository
@@ -40,7 +40,7 @@ class DiamondExchangeDrawLotDialog(
             // request leaves it unchanged.
             subtractDiamondNum(exchangeRatio)
             onSuccess()
-            u()
+            dismiss()
         }, {
             // Used when the error carries no message.
             showToast(it.message ?: "兑换失败")
@@ -80,8 +80,8 @@ class DiamondExchangeDrawLotDialog(
         postExchangeData()
     }
 
-    override fun J() {
-        super.J()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DialogDiamondExchangeDrawLotBinding.bind(popupImplView)
 
         val user = getUserDiamond()

@@ -105,7 +105,7 @@ class LuckyDrawShareDialog(
     }
 
     private fun onCloseClicked(view: View) {
-        u()
+        dismiss()
     }
 
     @Throws(IOException::class)
@@ -180,7 +180,7 @@ class LuckyDrawShareDialog(
         super.onCreate()
         val activity = activityReference.get()
         if (activity == null) {
-            u()
+            dismiss()
             return
         }
         // Scoped to the activity, so the same instance is returned each time this dialog is
@@ -201,7 +201,7 @@ class LuckyDrawShareDialog(
         recyclerView.vertical()
         recyclerView.isNestedScrollingEnabled = false
         val listAdapter = LuckyDrawSharePrizeInfoListAdapter()
-        listAdapter.m1(this.detailActivityBean.prizeInfoList)
+        listAdapter.setList(this.detailActivityBean.prizeInfoList)
         recyclerView.adapter = listAdapter
 
         this.viewModel.getShareData(this.detailActivityBean.id, onStart = {
@@ -210,7 +210,7 @@ class LuckyDrawShareDialog(
             binding.loadingLayout.visible()
         }, onError = {
             showToast(it.message ?: it.toString())
-            u()
+            dismiss()
         }, onFinally = {
             binding.loadingLayout.gone()
         })
@@ -220,18 +220,18 @@ class LuckyDrawShareDialog(
         return R.layout.dialog_lucky_draw_sharing
     }
 
-    override fun K() {
+    override fun onDismiss() {
         this.binding?.loadingLayout.gone()
         // Share API resources are released before the binding is dropped.
         activityReference.get()?.let {
             UMShareAPI.get(it).release()
         }
         this.binding = null
-        super.K()
+        super.onDismiss()
     }
 
-    override fun M() {
-        super.M()
+    override fun onShow() {
+        super.onShow()
         try {
             this.binding = DialogLuckyDrawSharingBinding.bind(popupImplView)
         } catch (e: Exception) {
@@ -259,7 +259,7 @@ class LuckyDrawShareDialog(
 
     override fun onResult(platform: SHARE_MEDIA?) {
         this.binding?.loadingLayout.gone()
-        u()
+        dismiss()
     }
 
     override fun onStart(platform: SHARE_MEDIA?) {
@@ -282,6 +282,8 @@ class LuckyDrawShareDialog(
             val miniShareBean = viewModel.sharingBeanLiveData.value ?: return
             ShareHelper.shareWeChatMini(activity, miniShareBean, this@LuckyDrawShareDialog)
         }
+
+        fun shareByImage() = onShareByImageClick()
 
         fun onShareByImageClick() {
             val activity = activityReference.get() ?: return

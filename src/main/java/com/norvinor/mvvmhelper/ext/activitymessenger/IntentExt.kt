@@ -63,6 +63,12 @@ inline fun <reified T : Activity> Context.intentOf(vararg pairs: Pair<String, An
     Intent(this, T::class.java).putExtras(*pairs)
 
 /**
+ * 带参数的打开 T 的 Intent，再由 [block] 设置（如 flags）
+ */
+inline fun <reified T : Activity> Context.intentOf(vararg pairs: Pair<String, Any?>, block: Intent.() -> Unit): Intent =
+    intentOf<T>(*pairs).apply(block)
+
+/**
  * 带参数打开 T
  */
 inline fun <reified T : Activity> Context.start(vararg pairs: Pair<String, Any?>) {

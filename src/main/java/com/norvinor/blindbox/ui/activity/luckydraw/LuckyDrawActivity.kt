@@ -87,6 +87,6 @@ class LuckyDrawActivity: BaseActivity<LuckyDrawViewModel, ActivityLuckyDrawBindi
                 }
             }
         }
-        requireViewBinding().tabLayout.y(mIndex,true,false)
+        requireViewBinding().tabLayout.setCurrentItem(mIndex,true,false)
     }
 }

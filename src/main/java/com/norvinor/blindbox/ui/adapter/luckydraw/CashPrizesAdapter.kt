@@ -11,8 +11,8 @@ import com.norvinor.mvvmhelper.ext.toast
 import com.norvinor.mvvmhelper.ext.visible
 import com.github.lorbelix.image.core.ImageOptions
 import com.luck.picture.lib.entity.LocalMedia
-import p1.h0
-import p1.u0
+import com.github.lorbelix.image.loadRoundedImage as h0
+import com.github.lorbelix.image.loadRoundedImage as u0
 
 class CashPrizesAdapter(private val maxImageLength: Int):
     BaseBindingQuickAdapter<LocalMedia?, ItemCashPrizesBinding>() {

@@ -7,8 +7,8 @@ import com.norvinor.blindbox.databinding.ItemLuckyDrawActivityListGridBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getDimensionExt
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.k_2
-import image.loadRoundedImage
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.github.lorbelix.image.loadRoundedImage
 
 /**
  * Grid list of ended lucky-draw activities. Each cell shows only the title and a cover with 10dp

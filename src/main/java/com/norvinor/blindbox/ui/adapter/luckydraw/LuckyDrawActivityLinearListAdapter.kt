@@ -15,8 +15,8 @@ import com.norvinor.mvvmhelper.ext.getStringArrayExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.parseTimeMillis
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.k_2
-import image.loadRoundedImage
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.github.lorbelix.image.loadRoundedImage
 import java.util.Calendar
 
 /**

@@ -12,7 +12,7 @@ import com.norvinor.mvvmhelper.ext.dimensionPixelSize
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.hide
 import com.norvinor.mvvmhelper.ext.show
-import imageloader.load
+import com.github.lorbelix.image.load
 
 class LuckyDrawDetailPowerAssistedRecordAdapter :
     BaseBindingQuickAdapter<String, FragmentLuckyDrawDetailPowerAssistedRecordBinding>() {

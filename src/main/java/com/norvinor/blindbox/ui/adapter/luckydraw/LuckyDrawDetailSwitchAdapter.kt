@@ -36,12 +36,12 @@ class LuckyDrawDetailSwitchAdapter(
             // Reassigning layoutParams requests a relayout so the constraint changes take effect.
             binding.selectedCornerView.layoutParams = params
             binding.winnersSwitchView.getHelper().run {
-                h0(Color.TRANSPARENT)
-                f3(getColor(R.color.colorOnBackgroundPurple))
+                setBackgroundColorNormal(Color.TRANSPARENT)
+                setTextColorNormal(getColor(R.color.colorOnBackgroundPurple))
             }
             binding.detailSwitchView.getHelper().run {
-                h0(getColor(R.color.colorWarning))
-                f3(getColor(R.color.colorOnBackground))
+                setBackgroundColorNormal(getColor(R.color.colorWarning))
+                setTextColorNormal(getColor(R.color.colorOnBackground))
             }
         } else {
             val params =
@@ -52,12 +52,12 @@ class LuckyDrawDetailSwitchAdapter(
             params.endToEnd = 0
             binding.selectedCornerView.layoutParams = params
             binding.winnersSwitchView.getHelper().run {
-                h0(getColor(R.color.colorWarning))
-                f3(getColor(R.color.colorOnBackground))
+                setBackgroundColorNormal(getColor(R.color.colorWarning))
+                setTextColorNormal(getColor(R.color.colorOnBackground))
             }
             binding.detailSwitchView.getHelper().run {
-                h0(Color.TRANSPARENT)
-                f3(getColor(R.color.colorOnBackgroundPurple))
+                setBackgroundColorNormal(Color.TRANSPARENT)
+                setTextColorNormal(getColor(R.color.colorOnBackgroundPurple))
             }
         }
         binding.detailSwitchView.setOnClickListener {

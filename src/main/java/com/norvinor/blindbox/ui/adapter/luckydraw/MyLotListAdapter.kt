@@ -12,8 +12,8 @@ import com.norvinor.mvvmhelper.ext.TimeExt
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.toDateString
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.k_2
-import imageloader.loadImage
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.github.lorbelix.image.loadImage
 
 /**
  * 我的Lot列表Adapter

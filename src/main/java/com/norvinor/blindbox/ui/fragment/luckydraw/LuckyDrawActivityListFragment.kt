@@ -85,7 +85,7 @@ class LuckyDrawActivityListFragment :
     }
 
     override fun initView(bundle: Bundle?) {
-        mBinding.smartRefreshLayout.j {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadData(false, false)
         }
 
@@ -98,19 +98,19 @@ class LuckyDrawActivityListFragment :
                         LuckyDrawActivityLinearListAdapter<LuckyDrawParticipatingActivityBean>()
                     featureAdapter = participatingAdapter
                     mParticipatingAdapter = participatingAdapter
-                    featureAdapter.h(R.id.buttonView)
-                    featureAdapter.v1 { _, _, position ->
+                    featureAdapter.addChildClickViewIds(R.id.buttonView)
+                    featureAdapter.setOnItemClickListener { _, _, position ->
                         mParticipatingAdapter?.data?.get(position)?.let {
                             openDetail(it.id)
                         }
                     }
 
-                    featureAdapter.r1 { _, _, position ->
+                    featureAdapter.setOnItemChildClickListener { _, _, position ->
                         mParticipatingAdapter?.data?.get(position)?.let {
                             openDetail(it.id)
                         }
                     }
-                    featureAdapter.f0().a {
+                    featureAdapter.loadMoreModule.setOnLoadMoreListener {
                         loadData(true, false)
                     }
 
@@ -129,13 +129,13 @@ class LuckyDrawActivityListFragment :
                         LuckyDrawActivityLinearListAdapter<LuckyDrawInProgressActivityBean>()
                     featureAdapter = inProgressAdapter
                     mInProgressAdapter = inProgressAdapter
-                    featureAdapter.h(R.id.buttonView)
-                    featureAdapter.v1 { _, _, position ->
+                    featureAdapter.addChildClickViewIds(R.id.buttonView)
+                    featureAdapter.setOnItemClickListener { _, _, position ->
                         mInProgressAdapter?.data?.get(position)?.let {
                             openDetail(it.id)
                         }
                     }
-                    featureAdapter.r1 { _, view, position ->
+                    featureAdapter.setOnItemChildClickListener { _, view, position ->
                         mInProgressAdapter?.data?.get(position)?.let { data ->
                             if ((view as? MaterialButton)?.text == getStringExt(
                                     R.string.text_lucky_draw_status_can_participate
@@ -149,7 +149,7 @@ class LuckyDrawActivityListFragment :
                             }
                         }
                     }
-                    featureAdapter.f0().a {
+                    featureAdapter.loadMoreModule.setOnLoadMoreListener {
                         loadData(true, false)
                     }
                     inProgressAdapter.setOnTimeCountDownListener(object :
@@ -168,23 +168,23 @@ class LuckyDrawActivityListFragment :
                     val endingAdapter = LuckyDrawActivityGridListAdapter()
                     featureAdapter = endingAdapter
                     mEndingAdapter = endingAdapter
-                    featureAdapter.v1 { _, _, position ->
+                    featureAdapter.setOnItemClickListener { _, _, position ->
                         mEndingAdapter?.data?.get(position)?.let {
                             openDetail(it.id)
                         }
                     }
-                    featureAdapter.f0().a {
+                    featureAdapter.loadMoreModule.setOnLoadMoreListener {
                         loadData(true, false)
                     }
                 }
             }
-            featureAdapter.f0().I(false)
+            featureAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             setAdapter(featureAdapter)
         }
     }
 
     private fun loadData(isLoadMore: Boolean, isNeedRefresh: Boolean) {
-        mViewModel.loadActivityList(mType, isNeedRefresh || mBinding.smartRefreshLayout.r(), isLoadMore)
+        mViewModel.loadActivityList(mType, isNeedRefresh || mBinding.smartRefreshLayout.isRefreshing, isLoadMore)
     }
 
     override fun initObserver() {
@@ -202,27 +202,27 @@ class LuckyDrawActivityListFragment :
                     loadService.showCallback(BaseEmptyCallback::class.java)
                 } else {
                     featureAdapter?.let {
-                        it.f0()?.apply {
-                            G(false)
-                            A(true)
+                        it.loadMoreModule.apply {
+                            isEnableLoadMore = false
+                            loadMoreEnd(true)
                         }
                     }
                 }
                 return@observe
             }
             if (pageList.pageIndex == 1) {
-                featureAdapter?.m1(null)
+                featureAdapter?.setList(null)
             }
             featureAdapter?.let {
-                it.f0()?.apply {
+                it.loadMoreModule.apply {
                     // A page shorter than pageSize is taken as the last one. With pageSize 20, 13
                     // items end paging and 20 items keep it open.
                     if (dataList.size < pageList.pageSize) {
-                        G(false)
-                        A(true)
+                        isEnableLoadMore = false
+                        loadMoreEnd(true)
                     } else {
-                        G(true)
-                        y()
+                        isEnableLoadMore = true
+                        loadMoreComplete()
                     }
                 }
             }
@@ -230,11 +230,11 @@ class LuckyDrawActivityListFragment :
             // initView is non-null, so the calls on the other two are skipped.
             for (data in dataList) {
                 if (data is LuckyDrawParticipatingActivityBean) {
-                    mParticipatingAdapter?.l(data)
+                    mParticipatingAdapter?.addData(data)
                 } else if (data is LuckyDrawInProgressActivityBean) {
-                    mInProgressAdapter?.l(data)
+                    mInProgressAdapter?.addData(data)
                 } else {
-                    mEndingAdapter?.l(data)
+                    mEndingAdapter?.addData(data)
                 }
             }
         }
@@ -267,7 +267,7 @@ class LuckyDrawActivityListFragment :
 
     override fun dismissLoading(i: Int) {
         super.dismissLoading(i)
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         // Pull-to-refresh stays disabled while the error page is shown, so a refresh cannot start
         // behind it.
         mBinding.smartRefreshLayout.isEnabled =

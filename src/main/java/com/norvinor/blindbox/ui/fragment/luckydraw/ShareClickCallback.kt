@@ -17,10 +17,10 @@ internal class ShareClickCallback(
         // Builds the dialog on the first click only. Later clicks reuse the stored
         // fragment.shareDialog, so one instance exists.
         fragment.shareDialog ?: kotlin.run {
-            fragment.shareDialog = XPopup.Builder(activity).O(true).asCustom(
+            fragment.shareDialog = XPopup.Builder(activity).enableDrag(true).asCustom(
                 LuckyDrawShareDialog(activity, bean)
             )
         }
-        fragment.shareDialog?.P()
+        fragment.shareDialog?.show()
     }
 }

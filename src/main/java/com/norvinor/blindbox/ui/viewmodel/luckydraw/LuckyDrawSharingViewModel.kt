@@ -52,12 +52,21 @@ class LuckyDrawSharingViewModel:BaseAppViewModel() {
      * 保存分享数据
      */
     val mSharingBeanLiveData = MutableLiveData<WeChatMiniShareBean>()
+    val sharingBeanLiveData get() = mSharingBeanLiveData
+
+    // The names dialog_lucky_draw_sharing binds
+    val coverField get() = mCoverField
+    val avatarField get() = mAvatarField
+    val nickNameField get() = mNickNameFiled
+    val endDateField get() = mEndDateField
+    val qrCodeField get() = mQRCodeField
+    val qrCodeVisibleField get() = mQRCodeVisibleField
 
     fun getShareData(
         drawActivityId: Int,
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
-        onEnd: () -> Unit
+        onFinally: () -> Unit
     ) {
         // A failed fetch goes only to onError and leaves the QR and share fields as they were.
         viewModelScope.launchRequest({
@@ -68,7 +77,7 @@ class LuckyDrawSharingViewModel:BaseAppViewModel() {
             mSharingBeanLiveData.value = shareBean
         }, {
             onError(it)
-        }, onStart, onEnd)
+        }, onStart, onFinally)
     }
 
     fun bindActivityDetail(detailActivityBean: LuckyDrawDetailActivityBean) {

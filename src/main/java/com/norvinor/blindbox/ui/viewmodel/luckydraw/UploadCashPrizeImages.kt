@@ -48,7 +48,7 @@ internal suspend fun uploadCashPrizeImages(
             val file = File(currentMedia.realPath)
             // Awaiting each upload before the next keeps uploadedPath in mediaList order.
             val responseBody = LuckyDrawRepository.uploadImage(file).await()
-            val imageUrl = responseBody.data
+            val imageUrl = responseBody.data ?: error("上传失败")
             //回到主线程再通知进度与更新 UI
             withContext(Dispatchers.Main) {
                 progressCallback(
