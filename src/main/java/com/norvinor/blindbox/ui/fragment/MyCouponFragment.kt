@@ -59,7 +59,6 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
         mViewModel.rxHttpRequest {
             onRequest = {
                 val data = UserRepository.getMyCouponList(stateType, pageIndex).await()
-                if (data.isRefresh() && data.isEmpty()) showEmptyUi()
                 couponAdapter.bindListData(data, mDataBind.contentView)
                 pageIndex++
             }
@@ -69,6 +68,8 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // 第一页为空时服务端答 99999：显示空页面
+        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
         couponAdapter.bindLoadStatus(loadStatus, mDataBind.contentView)
     }
 }

@@ -59,7 +59,6 @@ class MyPropsCardFragment : BaseFragment<BaseAppViewModel, FragmentMyPropsCardBi
         mViewModel.rxHttpRequest {
             onRequest = {
                 val data = UserRepository.getMyPropsCardList(stateType, pageIndex).await()
-                if (data.isRefresh() && data.isEmpty()) showEmptyUi()
                 cardAdapter.bindListData(data, mDataBind.contentView)
                 pageIndex++
             }
@@ -69,6 +68,8 @@ class MyPropsCardFragment : BaseFragment<BaseAppViewModel, FragmentMyPropsCardBi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // 第一页为空时服务端答 99999：显示空页面
+        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
         cardAdapter.bindLoadStatus(loadStatus, mDataBind.contentView)
     }
 }
