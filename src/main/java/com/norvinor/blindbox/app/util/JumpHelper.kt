@@ -230,7 +230,7 @@ object JumpHelper {
         } else if (jumpTypeId == DiyUiJumpType.TYPE_TO_WEB.typeId) {
             //跳H5
             if (url != null) {
-                WebActivity.start(
+                WebActivity.launch(
                     url,
                     title,
                     context
@@ -247,6 +247,6 @@ object JumpHelper {
     }
     /** 打开客服页面*/
     fun openCustomerService(context: Context) {
-        WebActivity.start("", getStringExt(R.string.customer_service), context)
+        WebActivity.launch("", getStringExt(R.string.customer_service), context)
     }
 }

@@ -49,15 +49,12 @@ class FunCountdownTimer(
     }
 
     /**
-     * 取消；正在计时时回调 onCountdownCancel
+     * 取消：由持有者停止，不再回调监听
      */
     fun cancel() {
         handler.removeCallbacks(startAction)
-        timer?.let {
-            it.cancel()
-            timer = null
-            countdownListener.onCountdownCancel()
-        }
+        timer?.cancel()
+        timer = null
     }
 
     fun isRunning(): Boolean = timer != null
