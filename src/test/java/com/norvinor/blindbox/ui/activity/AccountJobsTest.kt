@@ -107,6 +107,7 @@ class AccountJobsTest {
     fun nicknameIsSavedOnTheServerAndLocally() {
         logIn()
         val page = open(ModifyNicknameActivity::class.java)
+        waitFor("bound") { true }
         page.mBinding.etNickname.setText("新昵称")
         waitFor("click") { true }
         page.mBinding.tvConfirm.performClick()
