@@ -25,7 +25,8 @@ import java.io.File
  * Not a test: `mvn -Pstart test [-Dsteps="..."]` starts the server stand-in, boots the app, starts its launcher activity, follows the
  * activities it starts, and writes a PNG plus the view tree of each window to target/screens/.
  * Steps, separated by `;`: `open:Class?key=text&key=i:5`, `click:idName`, `type:idName=text`, `back`,
- * `wait:ms`, `shot:name`.
+ * `wait:ms`, `shot:name`, `code:idName=phone` (types the SMS code the server stand-in last sent to that phone),
+ * `tap:text` (clicks the clickable view that holds the shown text, for views without an id).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +34,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+    private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { deleteRecursively(); mkdirs() }
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
 
@@ -71,6 +72,8 @@ class AppStart {
                 "open" -> launch(intentOf(arg))
                 "click" -> find(arg).performClick()
                 "type" -> (find(arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
+                "code" -> (find(arg.substringBefore('=')) as TextView).text = server!!.sentCode(arg.substringAfter('='))
+                "tap" -> tap(arg)
                 "back" -> top()?.onBackPressed()
                 "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
                 "shot" -> shot(arg.ifEmpty { "step" })
@@ -113,9 +116,26 @@ class AppStart {
         }
     }
 
+    /** The first view on screen (topmost window first) that [match] accepts. */
+    private fun onScreen(match: (View) -> Boolean): View? {
+        fun search(v: View): View? = when {
+            !v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect()) -> null
+            match(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            else -> null
+        }
+        return windows().firstNotNullOfOrNull { search(it) }
+    }
+
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return windows().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view with id $name")
+        return onScreen { it.id == id } ?: error("no view with id $name")
+    }
+
+    private fun tap(text: String) {
+        var v: View? = onScreen { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: error("nothing clickable holds $text")).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")

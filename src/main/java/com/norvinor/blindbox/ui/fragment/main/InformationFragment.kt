@@ -5,6 +5,7 @@ import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseFragment
 import com.norvinor.blindbox.databinding.FragmentInformationBinding
 import com.norvinor.blindbox.databinding.HeadInformationBinding
+import com.norvinor.blindbox.ui.activity.InformationDetailActivity
 import com.norvinor.blindbox.ui.adapter.InformationAdapter
 import com.norvinor.blindbox.ui.viewmodel.main.InformationViewModel
 import com.norvinor.mvvmhelper.net.LoadStatusEntity
@@ -24,6 +25,12 @@ class InformationFragment : BaseFragment<InformationViewModel, FragmentInformati
         headBinding.lifecycleOwner = viewLifecycleOwner
         headBinding.viewModel = mViewModel
         informationAdapter.addHeaderView(headBinding.root)
+        headBinding.root.setOnClickListener {
+            mViewModel.coverData.value?.let { InformationDetailActivity.start(requireContext(), it.id) }
+        }
+        informationAdapter.setOnItemClickListener { _, _, position ->
+            InformationDetailActivity.start(requireContext(), informationAdapter.getItem(position).id)
+        }
         mDataBind.rv.adapter = informationAdapter
         mDataBind.contentView.setOnRefreshListener {
             mViewModel.loadInformationList(true)

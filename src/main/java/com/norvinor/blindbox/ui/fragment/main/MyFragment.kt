@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.ui.fragment.main
 
 import android.os.Bundle
+import com.norvinor.blindbox.R
 import androidx.lifecycle.ViewModelProvider
 import com.norvinor.blindbox.app.base.BaseFragment
 import com.norvinor.blindbox.app.network.ApiUrls
@@ -24,6 +25,11 @@ import com.norvinor.blindbox.ui.activity.MyOrderListActivity
 import com.norvinor.blindbox.ui.activity.SettingActivity
 import com.norvinor.blindbox.ui.activity.SignInActivity
 import com.norvinor.blindbox.ui.activity.WebActivity
+import com.norvinor.blindbox.ui.activity.ExchangeGiftActivity
+import com.norvinor.blindbox.ui.activity.MyCouponActivity
+import com.norvinor.blindbox.ui.activity.MyPropsCardActivity
+import com.norvinor.blindbox.ui.activity.PlatformMoneyActivity
+import com.norvinor.blindbox.ui.activity.luckydraw.LuckyDrawActivity
 
 /**
  * 我的: 用户资料、资产数量、订单与各功能入口; 需要登录的入口未登录时先去登录
@@ -108,14 +114,12 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         fun onDiamondClick() = startIfLoggedIn<DiamondStoreActivity>()
 
-        fun onPurchaseCoinClick() {
-            // Opens PlatformMoneyActivity once that screen is in the build.
-        }
+        fun onPurchaseCoinClick() = startIfLoggedIn<PlatformMoneyActivity>()
 
         fun onCouponClick() {
             mainSharedViewModel.statusBeanData.value?.let { AppRepository.setLastCouponNum(it.couponNum) }
             mDataBind.badgeCoupon.setGone()
-            // Opens MyCouponActivity once that screen is in the build.
+            startIfLoggedIn<MyCouponActivity>()
         }
 
         fun onPropsCardClick() {
@@ -124,7 +128,7 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
                 AppRepository.setLastPerspectiveCardNum(it.perspectiveCardNum)
             }
             mDataBind.badgePropsCard.setGone()
-            // Opens MyPropsCardActivity once that screen is in the build.
+            startIfLoggedIn<MyPropsCardActivity>()
         }
 
         /** 全部订单 */
@@ -157,12 +161,12 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         /** 幸运抽奖 */
         fun onItem24Click() {
-            // Opens LuckyDrawActivity once that screen is in the build.
+            runIfLoggedInFromFragment { LuckyDrawActivity.start(requireContext(), getString(R.string.text_lucky_draw_title)) }
         }
 
         /** 兑换礼包 */
         fun onItem25Click() {
-            // Opens ExchangeGiftActivity once that screen is in the build.
+            startIfLoggedIn<ExchangeGiftActivity>()
         }
 
         /** 邀请好友 */
