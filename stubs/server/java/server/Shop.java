@@ -609,7 +609,8 @@ class Shop {
         JsonObject o = new JsonObject();
         o.add("AreaVersion", seed.get("areaVersion"));
         o.addProperty("HtmlDomain", "/html/");
-        o.add("MainDialogAd", new JsonArray());
+        o.add("MainDialogAd", seed.get("mainDialogAd"));
+        o.add("Notice", seed.get("mainNotice"));
         o.addProperty("RegImg", "/img/register_gift.png");
         JsonArray auto = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("autoReward")) auto.add(pick(e.getAsJsonObject(), "Id", "MinVipLevel"));

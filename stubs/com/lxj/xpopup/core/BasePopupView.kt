@@ -192,13 +192,17 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
     /** The content is the popup's only child view. */
     internal val popupContent: View get() = contentContainer
 
-    /** Holds the content and keeps it within [getMaxWidth] and [getMaxHeight]. */
+    /**
+     * Holds the content and keeps it within [getMaxWidth] and [getMaxHeight]; content whose
+     * layout asks for the parent's width gets all of the width it may have.
+     */
     private inner class ContentContainer : FrameLayout(context) {
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            super.onMeasure(
-                limit(widthMeasureSpec, this@BasePopupView.getMaxWidth()),
-                limit(heightMeasureSpec, this@BasePopupView.getMaxHeight())
-            )
+            var widthSpec = limit(widthMeasureSpec, this@BasePopupView.getMaxWidth())
+            if (implView?.layoutParams?.width == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
+                widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY)
+            }
+            super.onMeasure(widthSpec, limit(heightMeasureSpec, this@BasePopupView.getMaxHeight()))
         }
 
         private fun limit(spec: Int, max: Int): Int {

@@ -273,11 +273,12 @@ object AppRepository {
     }
 
     fun getMainDialogAdLastShowTime(id: Int): Long {
-        return SpUtil.kvAd.decodeLong(id.toString(), 0)
+        // Ads and notices share the store, and their ids may be equal: the ad key has a prefix.
+        return SpUtil.kvAd.decodeLong("ad$id", 0)
     }
 
     fun setMainDialogAdLastShowTime(id: Int, time: Long) {
-        SpUtil.kvAd.encode(id.toString(), time)
+        SpUtil.kvAd.encode("ad$id", time)
     }
 
     fun getMainNoticeShowCount(id: Int): Int {
