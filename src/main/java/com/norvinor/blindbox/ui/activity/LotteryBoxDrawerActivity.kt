@@ -3,6 +3,7 @@ package com.norvinor.blindbox.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BasePayActivity
 import com.norvinor.blindbox.data.bean.BoxStatus
 import com.norvinor.blindbox.data.bean.MyCouponBean
@@ -18,7 +19,14 @@ import com.norvinor.blindbox.ui.dialog.OpenMultipleBoxesDialog
 import com.norvinor.blindbox.ui.dialog.OrderConfirmationDialog
 import com.norvinor.blindbox.ui.dialog.PayActionListener
 import com.norvinor.blindbox.ui.viewmodel.LotteryBoxDrawerViewModel
+import com.norvinor.blindbox.app.util.ShareHelper
+import com.norvinor.mvvmhelper.ext.formatStringRes
+import com.norvinor.mvvmhelper.ext.getStringRes
+import com.norvinor.mvvmhelper.ext.showToast
+import com.norvinor.mvvmhelper.ext.showToastRes
 import com.lxj.xpopup.XPopup
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * 抽赏页: 一个盲盒商品的一套盒子, 可选盒、换一盒、多开、整盒购买、收藏
@@ -39,6 +47,15 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
 
         override fun onPlatformMoneyPay(money: Int, originalMoney: Int, selectedCoupon: MyCouponBean?, payPassword: String) =
             mViewModel.getStartPayDataForPlatformMoney(money, selectedCoupon, payPassword)
+    }
+
+    /** 分享结果 */
+    private val shareListener = object : UMShareListener {
+        override fun onStart(platform: SHARE_MEDIA?) {}
+        override fun onResult(platform: SHARE_MEDIA?) = showToastRes(R.string.share_success_tip)
+        override fun onCancel(platform: SHARE_MEDIA?) = showToastRes(R.string.share_cancel_tip)
+        override fun onError(platform: SHARE_MEDIA?, t: Throwable?) =
+            showToast(formatStringRes(R.string.share_error_tip, t?.message ?: getStringRes(R.string.unknown_error)))
     }
 
     companion object {
@@ -101,6 +118,7 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
             })).show()
             mViewModel.getGoodsData(goodsId)
         }
+        mViewModel.shareData.observe(this) { ShareHelper.shareWeChatMini(this, it, shareListener) }
         mViewModel.loadingChange.showError.observe(this) {
             if (it.requestCode == PayType.PlatformMoney.tag) orderConfirmationDialog?.onPlatformMoneyPayFailed()
         }
@@ -111,8 +129,8 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
     }
 
     inner class ClickProxy {
-        /** 标题栏右侧 */
-        fun clickTitleBarRight() {}
+        /** 标题栏右侧: 分享 */
+        fun clickTitleBarRight() = mViewModel.getShareData()
 
         /** 已收集的款式 */
         fun showCollectedBoxes() {
@@ -130,8 +148,12 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
             val goods = mViewModel.goodsData.value ?: return
             XPopup.Builder(this@LotteryBoxDrawerActivity).asCustom(BuyOriginalBoxDialog(this@LotteryBoxDrawerActivity, goods, null) { isAll, num ->
                 mViewModel.isOpenMultiple = false
-                // 整套购买(OriginalBoxBuyMostAction) 等订单确认页进入构建
-                if (!isAll) OriginalBoxBuySingleAction(null, goods, num, this@LotteryBoxDrawerActivity)()
+                if (isAll) {
+                    val discount = if (goods.mostDiscount > 0) OrderConfirmDiscountBean(getString(R.string.buy_original_box_most_discount), goods.mostDiscount) else null
+                    OriginalBoxBuyMostAction(discount, this@LotteryBoxDrawerActivity, goods)()
+                } else {
+                    OriginalBoxBuySingleAction(null, goods, num, this@LotteryBoxDrawerActivity)()
+                }
             }).show()
         }
 

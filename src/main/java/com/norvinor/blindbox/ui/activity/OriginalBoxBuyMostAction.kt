@@ -14,7 +14,7 @@ internal class OriginalBoxBuyMostAction(
         discount?.let {
             discountBeans.add(it)
         }
-        OrderConfirmationForGoodsActivity.launcher.launch(
+        OrderConfirmationForGoodsActivity.start(
             activity,
             box.toExtraOrderConfirmBeanForMost(discountBeans),
         )

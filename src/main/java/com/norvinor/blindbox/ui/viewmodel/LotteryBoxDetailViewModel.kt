@@ -104,8 +104,8 @@ class LotteryBoxDetailViewModel : BasePayViewModel() {
             // Clamp so a decrement at zero stays at zero: 0 becomes -1, then 0.
             it.perspectiveCardNum = max(0, it.perspectiveCardNum)
             withContext(Dispatchers.Main) {
-                // Updates only the local copy of the user info.
-                UserRepository.updateUserInfoNotRemote(it)
+                // Stores the user info and publishes it, so the card tips read the new count.
+                applyPerspectiveCardReduction(it)
             }
         }
     }
@@ -118,7 +118,7 @@ class LotteryBoxDetailViewModel : BasePayViewModel() {
             // Same clamp as the perspective card count.
             it.tipCardNum = max(0, it.tipCardNum)
             withContext(Dispatchers.Main) {
-                UserRepository.updateUserInfoNotRemote(it)
+                applyTipCardReduction(it)
             }
         }
     }

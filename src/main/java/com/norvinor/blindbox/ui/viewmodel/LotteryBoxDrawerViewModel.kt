@@ -14,7 +14,9 @@ import com.norvinor.blindbox.data.bean.OrderConfirmationBean
 import com.norvinor.blindbox.data.bean.PayResultBean
 import com.norvinor.blindbox.data.bean.PayResultLocalBean
 import com.norvinor.blindbox.data.enums.PayType
+import com.norvinor.blindbox.data.bean.WeChatMiniShareBean
 import com.norvinor.blindbox.data.repository.CollectRepository
+import com.norvinor.blindbox.data.repository.ShareRepository
 import com.norvinor.mvvmhelper.core.databinding.BooleanObservableField
 import com.norvinor.mvvmhelper.core.databinding.IntObservableField
 import com.norvinor.mvvmhelper.core.databinding.StringObservableField
@@ -262,6 +264,20 @@ class LotteryBoxDrawerViewModel : BasePayViewModel() {
             onError {
                 changeBoxOnError()
             }
+        }
+    }
+
+    //分享信息
+    val shareData = UnPeekLiveData<WeChatMiniShareBean>()
+
+    /**
+     * 获取分享信息(小程序)
+     */
+    fun getShareData() {
+        val goods = goodsData.value ?: return
+        rxHttpRequest {
+            onRequest { shareData.value = ShareRepository.fetchLotteryBoxSharingData(goods.id).await() }
+            loadingType(1)
         }
     }
 

@@ -5,6 +5,6 @@ import com.norvinor.blindbox.data.bean.UserInfo
 
 // Stores the user info with the reduced perspective card count.
 internal fun applyPerspectiveCardReduction(info: UserInfo?) {
-    // No count is changed here; the info, null included, goes straight to saveUserInfo.
-    LoginStatusExt.saveUserInfo(info)
+    // No count is changed here; a null info stores nothing.
+    LoginStatusExt.saveUserInfo(info ?: return)
 }
