@@ -121,6 +121,7 @@ class Shop {
             p.addProperty("DrawALotteryTime", time(System.currentTimeMillis() + p.get("DrawDays").getAsInt() * DAY));
             prizes.put(p.get("Id").getAsInt(), p);
         }
+        if (seed.has("prizeCodes")) for (JsonElement e : seed.getAsJsonArray("prizeCodes")) prizeCodes.add(timed(e.getAsJsonObject().deepCopy()));
     }
 
     String sentCode(String phone) {
