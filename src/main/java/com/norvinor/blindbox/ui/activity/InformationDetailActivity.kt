@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.lorbelix.image.load
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
 import com.norvinor.blindbox.databinding.ActivityInformationDetailBinding
@@ -61,6 +62,8 @@ class InformationDetailActivity : BaseActivity<InformationDetailViewModel, Activ
     override fun observeViewModel() {
         viewModel.detailData.observe(this) {
             binding.titleBar.setTitle(it.title)
+            // The head binding only shows or hides the cover; the picture is loaded here.
+            headBinding.coverView.load(it.cover)
             binding.ubbContentView.setUbbText(it.ubbContent)
             goodsAdapter.setList(it.goodsList)
         }

@@ -6,6 +6,7 @@ import com.norvinor.blindbox.app.base.BaseActivity
 import com.norvinor.blindbox.app.ext.bindListData
 import com.norvinor.blindbox.app.ext.bindLoadStatus
 import com.norvinor.blindbox.app.ext.setOnRefresh
+import com.norvinor.blindbox.app.util.JumpHelper
 import com.norvinor.blindbox.databinding.ActivityNoticeListBinding
 import com.norvinor.blindbox.ui.adapter.NoticeAdapter
 import com.norvinor.blindbox.ui.viewmodel.NoticeListViewModel
@@ -28,6 +29,13 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ActivityNoticeListB
         }
         noticeAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.getNoticeList()
+        }
+        // A notice with a jump (its hint shows) opens its page.
+        noticeAdapter.setOnItemClickListener { _, _, position ->
+            val notice = noticeAdapter.getItem(position)
+            if (notice.canJump()) {
+                JumpHelper.jump(this, notice.jumpType, notice.jumpId, notice.jumpUrl, notice.title)
+            }
         }
         mDataBind.rvNotice.adapter = noticeAdapter
     }
