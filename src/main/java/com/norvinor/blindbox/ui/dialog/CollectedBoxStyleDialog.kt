@@ -10,7 +10,7 @@ import com.norvinor.blindbox.ui.adapter.BoxAllStyleAdapter
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * 一个盲盒的全部款式与已收集的款数
+ * 一个盲盒的全部款式与已收集的款数 (同抽赏页, 隐藏款不计入)
  */
 @SuppressLint("ViewConstructor")
 class CollectedBoxStyleDialog(
@@ -24,7 +24,7 @@ class CollectedBoxStyleDialog(
     override fun onCreate() {
         super.onCreate()
         val binding = DialogCollectedBoxStyleBinding.bind(popupImplView)
-        binding.tvCollectedNum.text = context.getString(R.string.choose_box_detail_collected_num, collectedNum, styles.size)
+        binding.tvCollectedNum.text = context.getString(R.string.choose_box_detail_collected_num, collectedNum, styles.count { !it.isHide })
         binding.rv.layoutManager = GridLayoutManager(context, 3)
         binding.rv.adapter = BoxAllStyleAdapter(styles)
     }

@@ -32,7 +32,8 @@ class FragmentArgument<T>(private val key: String?, private val default: T) : Re
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val args = thisRef.arguments ?: return default
         val name = key ?: property.name
-        return if (args.containsKey(name)) args.get(name) as T else default
+        // An argument put as null (e.g. a sort type the jump left out) reads as the default too.
+        return (args.get(name) ?: default) as T
     }
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
