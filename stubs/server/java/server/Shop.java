@@ -1235,7 +1235,7 @@ class Shop {
         int money = most ? g.get("MostPrice").getAsInt() : price * amount;
         if (!most && g.has("Discount")) {
             for (JsonElement e : g.getAsJsonArray("Discount")) {
-                if (e.getAsJsonObject().get("Num").getAsInt() == amount) money = e.getAsJsonObject().get("DiscountPrice").getAsInt();
+                if (e.getAsJsonObject().get("Num").getAsInt() == amount) money -= e.getAsJsonObject().get("DiscountPrice").getAsInt();
             }
         }
         JsonObject o = newOrder(u, r, most ? 2 : 1, g.get("Title").getAsString(), g.get("Cover").getAsString(), price, amount, money);
