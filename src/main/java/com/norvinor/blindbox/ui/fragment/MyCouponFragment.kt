@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.ui.fragment
 
 import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseAppViewModel
 import com.norvinor.blindbox.app.base.BaseFragment
@@ -8,6 +9,7 @@ import com.norvinor.blindbox.app.ext.bindListData
 import com.norvinor.blindbox.app.ext.bindLoadStatus
 import com.norvinor.blindbox.app.ext.setOnRefresh
 import com.norvinor.blindbox.data.repository.UserRepository
+import com.norvinor.blindbox.data.response.PagingResponse
 import com.norvinor.blindbox.databinding.FragmentMyCouponBinding
 import com.norvinor.blindbox.ui.adapter.MyCouponAdapter
 import com.norvinor.mvvmhelper.ext.activitymessenger.extraDelegate
@@ -18,13 +20,14 @@ import com.norvinor.mvvmhelper.net.LoadingType
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 
 /**
- * 我的卡券中一种状态的优惠券列表（1 未使用，2 已使用，9 已过期）
+ * 我的卡券中一种状态的分页列表（1 未使用，2 已使用，9 已过期）：优惠券；
+ * 换上 [createAdapter] 和 [loadPage] 也是道具卡的列表（[MyPropsCardFragment]）
  */
-class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>() {
+open class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>() {
 
-    private var stateType by extraDelegate(1)
+    protected var stateType by extraDelegate(1)
 
-    private val couponAdapter by lazy { MyCouponAdapter(stateType) }
+    private val listAdapter by lazy { createAdapter(stateType) }
 
     /** 下一次请求的页码 */
     private var pageIndex = BaseAppViewModel.PAGE_START_INDEX
@@ -34,6 +37,13 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
             this.stateType = stateType
         }
     }
+
+    /** 列表的适配器（须带 LoadMoreModule） */
+    protected open fun createAdapter(stateType: Int): BaseQuickAdapter<*, *> = MyCouponAdapter(stateType)
+
+    /** 第 [pageIndex] 页 */
+    protected open suspend fun loadPage(stateType: Int, pageIndex: Int): PagingResponse<*> =
+        UserRepository.getMyCouponList(stateType, pageIndex).await()
 
     override fun requiresLogin(): Boolean = true
 
@@ -48,8 +58,8 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
                 .setTop(R.dimen.dp_15)
                 .build()
         )
-        couponAdapter.loadMoreModule.setOnLoadMoreListener { loadList(isRefresh = false) }
-        mDataBind.rv.adapter = couponAdapter
+        listAdapter.loadMoreModule.setOnLoadMoreListener { loadList(isRefresh = false) }
+        mDataBind.rv.adapter = listAdapter
     }
 
     override fun loadData() = loadList(isRefresh = true, loadingXml = true)
@@ -58,8 +68,7 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
         if (isRefresh) pageIndex = BaseAppViewModel.PAGE_START_INDEX
         mViewModel.rxHttpRequest {
             onRequest = {
-                val data = UserRepository.getMyCouponList(stateType, pageIndex).await()
-                couponAdapter.bindListData(data, mDataBind.contentView)
+                bindListData(listAdapter, loadPage(stateType, pageIndex), mDataBind.contentView)
                 pageIndex++
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
@@ -70,6 +79,6 @@ class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBinding>
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // 第一页为空时服务端答 99999：显示空页面
         if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
-        couponAdapter.bindLoadStatus(loadStatus, mDataBind.contentView)
+        listAdapter.bindLoadStatus(loadStatus, mDataBind.contentView)
     }
 }
