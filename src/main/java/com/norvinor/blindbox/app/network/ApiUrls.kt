@@ -50,7 +50,7 @@ object ApiUrls {
      * Absolute prefix. ASPX_MODIFY_AVATAR builds on it and is therefore a full URL, unlike the
      * other relative ASPX_* paths.
      */
-    const val FILE_DOMAIN = "https://file.gamefiles.example/"
+    val FILE_DOMAIN = System.getProperty("blindbox.api", "https://file.gamefiles.example/")!!
     const val URL_CONTACT_CUSTOMER_SERVICE = "https://wpa1.qq.com/YOUR_WPA_ID?_type=wpa&qidian=true"
 
     const val ASPX_MAIN = "Default.aspx"
@@ -74,7 +74,7 @@ object ApiUrls {
     /** 用户帖子列表页 */
     const val ASPX_USER_POST = ASPX_USER + "UserPost.aspx"
     /** 修改头像地址 */
-    const val ASPX_MODIFY_AVATAR = FILE_DOMAIN + "MangHe/MarketHandle.aspx"
+    val ASPX_MODIFY_AVATAR = FILE_DOMAIN + "MangHe/MarketHandle.aspx"
     /** 用户签到页 */
     const val ASPX_USER_SIGN = ASPX_USER + "Sign.aspx"
     /** 我的支付订单 */

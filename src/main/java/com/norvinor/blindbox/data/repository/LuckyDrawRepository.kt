@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.data.repository
 
+import com.norvinor.blindbox.app.network.ApiUrls
 import com.norvinor.blindbox.app.network.FormResponseTypeToken
 import com.norvinor.blindbox.app.network.ResponseTypeToken
 import com.norvinor.blindbox.data.bean.LuckyDrawDetailActivityBean
@@ -32,7 +33,7 @@ object LuckyDrawRepository {
         try {
             // This uses an absolute file-host URL, while the other requests here use relative
             // paths.
-            RxHttp.postEncryptForm("https://file.example/MangHe/MarketHandle.aspx")
+            RxHttp.postEncryptForm(ApiUrls.ASPX_MODIFY_AVATAR)
                 .add("Act", "DelImage")
                 .add("ImgType", 1)
                 .add("picLink", serverPath)
@@ -152,7 +153,7 @@ object LuckyDrawRepository {
 
     fun uploadImage(imageFile: File): Await<ApiResponse<String>> {
         // ImgType 1 matches the value sent by deleteImage.
-        return RxHttp.postEncryptForm("https://file.example/MangHe/MarketHandle.aspx")
+        return RxHttp.postEncryptForm(ApiUrls.ASPX_MODIFY_AVATAR)
             .add("Act", "UpImage")
             .add("ImgType", 1)
             .addFile("file", imageFile)

@@ -116,7 +116,7 @@ object UserRepository {
         .toResponse<String>()
 
     // 修改头像
-    fun modifyAvatar(avatarFile: File): Await<ApiResponse<String>> = RxHttp.postEncryptForm("https://file.upload.example/MangHe/MarketHandle.aspx")
+    fun modifyAvatar(avatarFile: File): Await<ApiResponse<String>> = RxHttp.postEncryptForm(ApiUrls.ASPX_MODIFY_AVATAR)
         .add("Act", "editUserAvatar")
         .addFile("Avatar", avatarFile)
         .toResponse2<String>()
