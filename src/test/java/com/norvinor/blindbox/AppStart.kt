@@ -25,8 +25,9 @@ import java.io.File
  * Not a test: `mvn -Pstart test [-Dsteps="..."]` starts the server stand-in, boots the app, starts its launcher activity, follows the
  * activities it starts, and writes a PNG plus the view tree of each window to target/screens/.
  * Steps, separated by `;`: `open:Class?key=text&key=i:5`, `click:idName`, `type:idName=text`, `back`,
- * `wait:ms`, `shot:name`, `code:idName=phone` (types the SMS code the server stand-in last sent to that phone),
+ * `wait:ms` (also waits up to 1 s of real time), `shot:name`, `code:idName=phone` (types the SMS code the server stand-in last sent to that phone),
  * `tap:text` (clicks the clickable view that holds the shown text, for views without an id).
+ * `ime:idName` (the keyboard's action key, e.g. search, on that field). A toast shown by a step is printed as `toast: text`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,8 @@ class AppStart {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { deleteRecursively(); mkdirs() }
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+    private var toasts = 0
     private var shots = 0
 
     companion object {
@@ -70,12 +73,17 @@ class AppStart {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "open" -> launch(intentOf(arg))
-                "click" -> find(arg).performClick()
+                "click" -> press(find(arg))
                 "type" -> (find(arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
                 "code" -> (find(arg.substringBefore('=')) as TextView).text = server!!.sentCode(arg.substringAfter('='))
                 "tap" -> tap(arg)
+                "ime" -> (find(arg) as TextView).let { it.onEditorAction(it.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION) }
                 "back" -> top()?.onBackPressed()
-                "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                "wait" -> {
+                    // The looper's clock, and the wall clock that the app's double-click guard reads.
+                    ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                    Thread.sleep(minOf(arg.toLong(), 1000L))
+                }
                 "shot" -> shot(arg.ifEmpty { "step" })
                 else -> println("step: unknown verb $verb")
             }
@@ -96,6 +104,7 @@ class AppStart {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull { !it.get().isFinishing && it !in stopped }?.let { it.pause().stop(); stopped += it }
         stack += Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -110,21 +119,36 @@ class AppStart {
             val next = shadowOf(app).nextStartedActivity ?: stack.asReversed().firstNotNullOfOrNull {
                 shadowOf(it.get()).nextStartedActivity
             }
-            stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-            if (next == null || next.component == null) return
+            stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+                if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy()
+            }
+            if (next == null || next.component == null) {
+                // The activity under a finished one comes back to the front, as on a device.
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { stopped.remove(it) }?.restart()?.resume()
+                if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                    toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+                    println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+                }
+                return
+            }
             launch(next)
         }
     }
 
-    /** The first view on screen (topmost window first) that [match] accepts. */
+    /**
+     * The first view on screen (topmost window first) that [match] accepts; else the first shown one below the fold,
+     * scrolled into view.
+     */
     private fun onScreen(match: (View) -> Boolean): View? {
-        fun search(v: View): View? = when {
-            !v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect()) -> null
+        fun search(v: View, visible: Boolean): View? = when {
+            !v.isShown || (visible && !v.getGlobalVisibleRect(android.graphics.Rect())) -> null
             match(v) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it), visible) }
             else -> null
         }
-        return windows().firstNotNullOfOrNull { search(it) }
+        windows().firstNotNullOfOrNull { search(it, true) }?.let { return it }
+        return windows().firstNotNullOfOrNull { search(it, false) }
+            ?.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
     }
 
     private fun find(name: String): View {
@@ -133,9 +157,14 @@ class AppStart {
     }
 
     private fun tap(text: String) {
-        var v: View? = onScreen { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+        press(onScreen { it is TextView && it.text.toString() == text } ?: error("no view shows $text"))
+    }
+
+    /** Clicks [view], or the clickable view that holds it, as a touch on it would. */
+    private fun press(view: View) {
+        var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("nothing clickable holds $text")).performClick()
+        (v ?: error("nothing clickable holds $view")).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
