@@ -25,14 +25,14 @@ class ActivityExtra<T>(private val key: String?, private val default: T) : ReadW
 }
 
 /**
- * 读写 Fragment 的 arguments；没有该参数时为 default
+ * 读写 Fragment 的 arguments；没有该参数或其值为 null 时为 default
  */
 class FragmentArgument<T>(private val key: String?, private val default: T) : ReadWriteProperty<Fragment, T> {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val args = thisRef.arguments ?: return default
-        val name = key ?: property.name
-        return if (args.containsKey(name)) args.get(name) as T else default
+        // A null value (e.g. a sort type the caller left out) also gives the default.
+        return args.get(key ?: property.name) as T? ?: default
     }
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
