@@ -610,7 +610,8 @@ class Shop {
         JsonObject o = new JsonObject();
         o.add("AreaVersion", seed.get("areaVersion"));
         o.addProperty("HtmlDomain", "/html/");
-        o.add("MainDialogAd", new JsonArray());
+        o.add("MainDialogAd", seed.get("mainDialogAd"));
+        o.add("Notice", seed.get("mainNotice"));
         o.addProperty("RegImg", "/img/register_gift.png");
         JsonArray auto = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("autoReward")) auto.add(pick(e.getAsJsonObject(), "Id", "MinVipLevel"));
@@ -1235,7 +1236,7 @@ class Shop {
         int money = most ? g.get("MostPrice").getAsInt() : price * amount;
         if (!most && g.has("Discount")) {
             for (JsonElement e : g.getAsJsonArray("Discount")) {
-                if (e.getAsJsonObject().get("Num").getAsInt() == amount) money = e.getAsJsonObject().get("DiscountPrice").getAsInt();
+                if (e.getAsJsonObject().get("Num").getAsInt() == amount) money -= e.getAsJsonObject().get("DiscountPrice").getAsInt();
             }
         }
         JsonObject o = newOrder(u, r, most ? 2 : 1, g.get("Title").getAsString(), g.get("Cover").getAsString(), price, amount, money);
