@@ -19,10 +19,10 @@ class ModifyPayPasswordChooseFragment : BaseFragment<BaseViewModel, FragmentModi
     }
 
     inner class ChooseClickListener {
-        /** 通过旧密码修改 */
-        fun onFirstOptionClick() = sharedViewModel.modifyTypeChosen.setValue(true)
-
         /** 通过短信验证码修改 */
-        fun onSecondOptionClick() = sharedViewModel.modifyTypeChosen.setValue(false)
+        fun onFirstOptionClick() = sharedViewModel.modifyTypeChosen.setValue(false)
+
+        /** 通过旧密码修改 */
+        fun onSecondOptionClick() = sharedViewModel.modifyTypeChosen.setValue(true)
     }
 }
