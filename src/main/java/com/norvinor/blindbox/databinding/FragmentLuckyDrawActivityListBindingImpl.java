@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.norvinor.blindbox.R;
 
 /**
- * The props card list page binds no variables; it only exposes its refresh layout and list.
+ * The lucky-draw activity list page binds no variables; it only exposes its refresh layout and list.
  */
-public class FragmentMyPropsCardBindingImpl extends FragmentMyPropsCardBinding {
+public class FragmentLuckyDrawActivityListBindingImpl extends FragmentLuckyDrawActivityListBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.contentView, 1);
-        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.contentView, 2);
     }
 
-    public FragmentMyPropsCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLuckyDrawActivityListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentMyPropsCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    private FragmentLuckyDrawActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
