@@ -96,7 +96,10 @@ class LotteryBoxDetailActivity : BasePayActivity<LotteryBoxDetailViewModel, Acti
         mViewModel.payResultLocalData.observe(this) { result ->
             orderConfirmationDialog?.dismiss()
             XPopup.Builder(this).asCustom(BuyBoxResultDialog(this, result.styles, object : BuyBoxResultListener {
-                override fun onGoCupboardClick() = finish()
+                override fun onGoCupboardClick() {
+                    startActivity(Intent(this@LotteryBoxDetailActivity, MyBoxCupboardActivity::class.java))
+                    finish()
+                }
                 override fun onCloseClick() = finish()
             })).show()
         }

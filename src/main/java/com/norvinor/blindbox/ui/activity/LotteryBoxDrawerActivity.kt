@@ -113,7 +113,7 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
             result ?: return@observe
             orderConfirmationDialog?.dismiss()
             XPopup.Builder(this).asCustom(BuyBoxResultDialog(this, result.styles, object : BuyBoxResultListener {
-                override fun onGoCupboardClick() {}
+                override fun onGoCupboardClick() = startActivity(Intent(this@LotteryBoxDrawerActivity, MyBoxCupboardActivity::class.java))
                 override fun onCloseClick() {}
             })).show()
             mViewModel.getGoodsData(goodsId)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.airbnb.lottie.LottieDrawable
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
+import com.norvinor.blindbox.app.databinding.setSingleClick
 import com.norvinor.blindbox.data.bean.BoxStyleBean
 import com.norvinor.blindbox.databinding.DialogBuyBoxResultBinding
 import com.norvinor.blindbox.databinding.ItemBuyBoxResultBinding

@@ -8,7 +8,7 @@ import com.norvinor.blindbox.data.bean.BoxDrawerBean
 import com.norvinor.blindbox.databinding.DialogBuyOriginalBoxBinding
 import com.norvinor.mvvmhelper.ext.formatPrice
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.norvinor.mvvmhelper.ext.singleClick
+import com.norvinor.blindbox.app.databinding.singleClick
 import com.github.lorbelix.image.load
 import com.lxj.xpopup.core.BottomPopupView
 

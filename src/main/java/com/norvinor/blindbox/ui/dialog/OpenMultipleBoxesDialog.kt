@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
+import com.norvinor.blindbox.app.databinding.setSingleClick
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.BoxMostPriceBean
 import com.norvinor.blindbox.databinding.DialogOpenMultipleBoxesBinding

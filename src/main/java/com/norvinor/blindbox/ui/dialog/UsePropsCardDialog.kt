@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick as setSingleClick
+import com.norvinor.blindbox.app.databinding.setSingleClick
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.DialogUsePropsCardBinding
 import com.norvinor.mvvmhelper.ext.formatString
