@@ -44,7 +44,7 @@ class RecycleRecommendGoodsAdapter :
             //文字
             tvTitle.text = item.title
             // The price goes through shortDivisor before formatting, as in the search list.
-            tvPrice.buildViewNumberSpan(item.recoveryPrice.shortDivisor())
+            tvPrice.buildViewNumberSpan((item.recoveryPrice ?: 0).shortDivisor())
         }
     }
 }

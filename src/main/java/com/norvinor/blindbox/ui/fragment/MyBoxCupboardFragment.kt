@@ -9,6 +9,7 @@ import com.norvinor.blindbox.app.ext.bindListData
 import com.norvinor.blindbox.app.ext.bindLoadStatus
 import com.norvinor.blindbox.app.ext.refresh
 import com.norvinor.blindbox.databinding.FragmentMyBoxCupboardBinding
+import com.norvinor.blindbox.ui.activity.SubmitBoxActivity
 import com.norvinor.blindbox.ui.adapter.BoxInCupboardAdapter
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardSharedViewModel
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardViewModel
@@ -65,6 +66,7 @@ class MyBoxCupboardFragment : BaseFragment<MyBoxCupboardViewModel, FragmentMyBox
     inner class CupboardClickListener {
         /** 提交发货 */
         fun submit() {
+            SubmitBoxActivity.start(requireContext())
         }
     }
 
