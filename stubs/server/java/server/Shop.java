@@ -1627,6 +1627,8 @@ class Shop {
             }
         }
         o.add("PrizeInfoList", p.get("Prizes"));
+        o.add("CodeDiamonds", p.get("CodeDiamonds"));
+        if (p.has("Explain")) o.add("Explain", p.get("Explain"));
         return o;
     }
 

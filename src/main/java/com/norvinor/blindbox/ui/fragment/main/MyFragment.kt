@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.ui.fragment.main
 
 import android.os.Bundle
+import com.norvinor.blindbox.R
 import androidx.lifecycle.ViewModelProvider
 import com.norvinor.blindbox.app.base.BaseFragment
 import com.norvinor.blindbox.app.network.ApiUrls
@@ -15,13 +16,20 @@ import com.norvinor.blindbox.ui.viewmodel.main.MyViewModel
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
 import com.norvinor.mvvmhelper.ext.activitymessenger.start
+import com.norvinor.blindbox.app.ext.runIfLoggedInFromFragment
 import com.norvinor.blindbox.app.ext.startActivityIfLoggedInFromAndroidxFragment
 import com.norvinor.blindbox.ui.activity.AddressListActivity
 import com.norvinor.blindbox.ui.activity.LoginActivity
 import com.norvinor.blindbox.ui.activity.MyBoxCupboardActivity
+import com.norvinor.blindbox.ui.activity.MyOrderListActivity
 import com.norvinor.blindbox.ui.activity.SettingActivity
 import com.norvinor.blindbox.ui.activity.SignInActivity
 import com.norvinor.blindbox.ui.activity.WebActivity
+import com.norvinor.blindbox.ui.activity.ExchangeGiftActivity
+import com.norvinor.blindbox.ui.activity.MyCouponActivity
+import com.norvinor.blindbox.ui.activity.MyPropsCardActivity
+import com.norvinor.blindbox.ui.activity.PlatformMoneyActivity
+import com.norvinor.blindbox.ui.activity.luckydraw.LuckyDrawActivity
 
 /**
  * 我的: 用户资料、资产数量、订单与各功能入口; 需要登录的入口未登录时先去登录
@@ -106,14 +114,12 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         fun onDiamondClick() = startIfLoggedIn<DiamondStoreActivity>()
 
-        fun onPurchaseCoinClick() {
-            //PENDING onPurchaseCoinClick
-        }
+        fun onPurchaseCoinClick() = startIfLoggedIn<PlatformMoneyActivity>()
 
         fun onCouponClick() {
             mainSharedViewModel.statusBeanData.value?.let { AppRepository.setLastCouponNum(it.couponNum) }
             mDataBind.badgeCoupon.setGone()
-            //PENDING onCouponClick
+            startIfLoggedIn<MyCouponActivity>()
         }
 
         fun onPropsCardClick() {
@@ -122,22 +128,22 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
                 AppRepository.setLastPerspectiveCardNum(it.perspectiveCardNum)
             }
             mDataBind.badgePropsCard.setGone()
-            //PENDING onPropsCardClick
+            startIfLoggedIn<MyPropsCardActivity>()
         }
 
         /** 全部订单 */
         fun onItem18Click() {
-            //PENDING onItem18Click
+            openOrders(0)
         }
 
         /** 待支付 */
         fun onItem19Click() {
-            //PENDING onItem19Click
+            openOrders(0)
         }
 
         /** 待发货 */
         fun onItem20Click() {
-            //PENDING onItem20Click
+            openOrders(1)
         }
 
         /** 收货地址 */
@@ -155,12 +161,12 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         /** 幸运抽奖 */
         fun onItem24Click() {
-            //PENDING onItem24Click
+            runIfLoggedInFromFragment { LuckyDrawActivity.start(requireContext(), getString(R.string.text_lucky_draw_title)) }
         }
 
         /** 兑换礼包 */
         fun onItem25Click() {
-            //PENDING onItem25Click
+            startIfLoggedIn<ExchangeGiftActivity>()
         }
 
         /** 邀请好友 */
@@ -176,6 +182,11 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
         /** 联系客服 */
         fun onItem28Click() {
             WebActivity.launch(ApiUrls.getAssistUrl(), context = requireContext())
+        }
+
+        /** 我的订单: 0 支付订单, 1 发货单 */
+        private fun openOrders(tab: Int) = runIfLoggedInFromFragment {
+            MyOrderListActivity.start(requireContext(), tab)
         }
 
         /** 已登录时打开 [T]; 未登录时先去登录, 登录后再打开 */
