@@ -28,4 +28,8 @@ data class BoxStyleBean(
     /** 同 [me] */
     val isMe: Boolean
         get() = me
+
+    /** 同 [cover] */
+    val icon: String
+        get() = cover
 }

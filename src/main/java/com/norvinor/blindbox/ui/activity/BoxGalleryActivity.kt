@@ -30,6 +30,9 @@ class BoxGalleryActivity : BaseActivity<BoxGalleryViewModel, ActivityBoxGalleryB
         binding.contentView.setEnableLoadMore(false)
         binding.contentView.refresh { viewModel.loadBoxStyleList(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadBoxStyleList(false) }
+        adapter.setOnItemClickListener { _, _, position ->
+            SingleBoxStyleDetailActivity.start(this, adapter.getItem(position).id)
+        }
     }
 
     override fun initObserver() {

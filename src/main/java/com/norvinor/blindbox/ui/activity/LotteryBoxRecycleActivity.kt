@@ -2,6 +2,7 @@ package com.norvinor.blindbox.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
 import com.norvinor.blindbox.databinding.ActivityLotteryBoxRecycleBinding
@@ -12,6 +13,7 @@ import com.norvinor.mvvmhelper.ext.getStringFormat
 import com.norvinor.mvvmhelper.ext.setupGrid
 import com.norvinor.mvvmhelper.ext.showCenterConfirmText
 import com.norvinor.mvvmhelper.ext.showToast
+import kotlinx.coroutines.launch
 
 /**
  * 盒蛋回收：盒柜中可回收的盲盒（点击确认后回收）和推荐商品
@@ -39,6 +41,7 @@ class LotteryBoxRecycleActivity : BaseActivity<LotteryBoxRecycleViewModel, Activ
         binding.rvRecommendGoods.adapter = recommendGoodsAdapter
         boxAdapter.setOnItemClickListener { _, _, position ->
             val box = boxAdapter.getItem(position)
+            lifecycleScope.launch { initObserverSelection(this@LotteryBoxRecycleActivity, position) }
             showCenterConfirmText(
                 content = getStringFormat(R.string.box_detail_recovery_box_tip, box.recoveryPrice.formatNumber()),
                 confirmAction = { viewModel.recoveryBox(box) }

@@ -52,8 +52,8 @@ class SingleBoxStyleDetailActivity :
             // This activity is the share callback, so each outcome shows a toast through the
             // UMShareListener methods below.
             XPopup.Builder(this@SingleBoxStyleDetailActivity)
-                .O(true)
-                .Y(true)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(
                     ThirdPlatformShareDialog(this@SingleBoxStyleDetailActivity) { platform: SHARE_MEDIA ->
                         ShareAction(this@SingleBoxStyleDetailActivity).setPlatform(platform)
@@ -89,7 +89,7 @@ class SingleBoxStyleDetailActivity :
         //详情数据
         viewModel.detailData.observe(this) { data ->
             //列表
-            boxAdapter.m1(data.list)
+            boxAdapter.setList(data.list)
         }
     }
 
@@ -103,10 +103,10 @@ class SingleBoxStyleDetailActivity :
             //配置栅格布局
             setupGrid(3)
             //配置适配器
-            boxAdapter.v1 { adapter, view, position ->
+            boxAdapter.setOnItemClickListener { adapter, view, position ->
                 view.setSingleClickListener {
                     // If d0 returns null for this position, no dialog is shown.
-                    boxAdapter.d0(position)?.let { boxStyle ->
+                    boxAdapter.getItemOrNull(position)?.let { boxStyle ->
                         XPopup.Builder(this@SingleBoxStyleDetailActivity)
                             .asCustom(
                                 BoxStyleDialog(

@@ -21,11 +21,25 @@ class BoxInRecycleAdapter(data: MutableList<BoxInCupboardBean>? = null) :
         getResDimension(R.dimen.dp_8)
     }
 
+    /** 选中的盒子（点击后待确认回收的那个），-1 为没有 */
+    private var selectedPosition = -1
+
+    /**
+     * 选中一个盒子，并刷新新旧两行
+     */
+    fun select(position: Int) {
+        val old = selectedPosition
+        selectedPosition = position
+        if (old >= 0) notifyItemChanged(old)
+        notifyItemChanged(position)
+    }
+
     override fun convert(
         holder: BaseBindingHolder<ItemBoxInRecycleBinding>,
         item: BoxInCupboardBean
     ) {
         with(holder.binding) {
+            root.isSelected = holder.layoutPosition == selectedPosition
             ivIcon.load(item.icon) {
                 m0(true)
                 l0(cornerRadius)

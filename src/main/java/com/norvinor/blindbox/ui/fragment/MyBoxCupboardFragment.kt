@@ -9,6 +9,7 @@ import com.norvinor.blindbox.app.ext.bindListData
 import com.norvinor.blindbox.app.ext.bindLoadStatus
 import com.norvinor.blindbox.app.ext.refresh
 import com.norvinor.blindbox.databinding.FragmentMyBoxCupboardBinding
+import com.norvinor.blindbox.ui.activity.BoxDetailActivity
 import com.norvinor.blindbox.ui.activity.SubmitBoxActivity
 import com.norvinor.blindbox.ui.adapter.BoxInCupboardAdapter
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardSharedViewModel
@@ -34,6 +35,9 @@ class MyBoxCupboardFragment : BaseFragment<MyBoxCupboardViewModel, FragmentMyBox
         mDataBind.contentView.setEnableLoadMore(false)
         mDataBind.contentView.refresh { mViewModel.loadBoxList(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { mViewModel.loadBoxList(false) }
+        adapter.setOnItemClickListener { _, _, position ->
+            BoxDetailActivity.start(requireContext(), adapter.getItem(position))
+        }
     }
 
     override fun initObserver() {

@@ -1,9 +1,13 @@
 package com.norvinor.blindbox.ui.activity
 
+import android.content.Intent
 import android.widget.ImageView
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.NetWorkStartup
+import com.norvinor.blindbox.data.bean.AddressBean
+import com.norvinor.blindbox.data.repository.BoxRepository
 import com.norvinor.blindbox.data.repository.UserRepository
+import com.norvinor.blindbox.ui.adapter.BoxInSingleStyleAdapter
 import com.norvinor.blindbox.ui.adapter.BoxStyleInGalleryAdapter
 import com.norvinor.blindbox.ui.adapter.MyFavoritesAdapter
 import com.norvinor.blindbox.ui.fragment.MyBoxCupboardFragment
@@ -20,9 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** The cupboard jobs (issue 11: J27, J35, J37) through the app's screens, against the server stand-in. */
+/** The cupboard jobs (issue 11: J27, J32-J37) through the app's screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CupboardJobsTest {
     private val phone = "13800000000"
@@ -106,5 +111,59 @@ class CupboardJobsTest {
         until { adapter.data.isNotEmpty() }
         val forest = adapter.data.first { it.id == 101 }
         assertEquals(3, forest.collectedNum)
+    }
+
+    /** J32: recycling a box from its detail page closes the page and moves the box to "recycled". */
+    @Test
+    fun boxDetailRecyclesTheBox() {
+        val box = runBlocking { BoxRepository.getBoxInCupboardList(1, 1).await().dataList.first() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoxDetailActivity::class.java).putExtra("extra_box_bean", box)
+        val activity = Robolectric.buildActivity(BoxDetailActivity::class.java, intent).setup().get()
+        assertTrue(activity.viewModel.isShowRecoveryBoxField.get()!!)
+        activity.viewModel.recoveryBox(box.id)
+        until { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        val recycled = runBlocking { BoxRepository.getBoxInCupboardList(5, 1).await().dataList }
+        assertTrue(recycled.any { it.id == box.id })
+    }
+
+    /** J33: submitting with no address is refused with a tip; the submit bar needs an address and a checked box. */
+    @Test
+    fun submitNeedsAnAddressAndACheckedBox() {
+        val activity = Robolectric.buildActivity(SubmitBoxActivity::class.java).setup().get()
+        until { activity.viewModel.submitBoxDetail.value != null }
+        assertEquals(3, activity.viewModel.submitBoxDetail.value!!.boxList.size)
+        activity.binding.click!!.submit()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.submit_box_address_empty), ShadowToast.getTextOfLatestToast())
+        activity.viewModel.submitBoxDetail.value!!.boxList[0].isChecked = true
+        activity.viewModel.refreshCheckedSummary()
+        assertFalse(activity.viewModel.submitBtnEnableField.get()!!)
+        activity.viewModel.selectAddress(AddressBean(id = 1, name = "张三"))
+        activity.viewModel.refreshCheckedSummary()
+        assertTrue(activity.viewModel.submitBtnEnableField.get()!!)
+    }
+
+    /** J34: the recycle page lists the recyclable boxes and recommended goods; recycling one takes it off. */
+    @Test
+    fun recyclePageRecyclesABox() {
+        val activity = Robolectric.buildActivity(LotteryBoxRecycleActivity::class.java).setup().get()
+        until { activity.viewModel.recycleInfoData.value != null }
+        assertEquals(3, activity.getAdapter().data.size)
+        assertTrue(activity.viewModel.isShowRecommendGoodsField.get()!!)
+        activity.viewModel.recoveryBox(activity.getAdapter().getItem(0))
+        until { activity.getAdapter().data.size == 2 }
+        assertEquals(2, activity.getAdapter().data.size)
+    }
+
+    /** J36: a series' style album lists all its styles and counts the collected ones, hidden styles left out. */
+    @Test
+    fun styleAlbumCountsCollectedStyles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SingleBoxStyleDetailActivity::class.java).putExtra("extra_goods_id", 101)
+        val activity = Robolectric.buildActivity(SingleBoxStyleDetailActivity::class.java, intent).setup().get()
+        val adapter = activity.binding.rv.adapter as BoxInSingleStyleAdapter
+        until { adapter.data.isNotEmpty() }
+        assertEquals(6, adapter.data.size)
+        assertEquals("森林动物系列", activity.viewModel.titleField.get())
+        assertTrue(activity.viewModel.collectedNumField.get()!!.endsWith("/5"))
     }
 }
