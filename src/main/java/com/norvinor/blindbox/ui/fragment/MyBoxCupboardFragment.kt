@@ -9,6 +9,8 @@ import com.norvinor.blindbox.app.ext.bindListData
 import com.norvinor.blindbox.app.ext.bindLoadStatus
 import com.norvinor.blindbox.app.ext.refresh
 import com.norvinor.blindbox.databinding.FragmentMyBoxCupboardBinding
+import com.norvinor.blindbox.ui.activity.BoxDetailActivity
+import com.norvinor.blindbox.ui.activity.SubmitBoxActivity
 import com.norvinor.blindbox.ui.adapter.BoxInCupboardAdapter
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardSharedViewModel
 import com.norvinor.blindbox.ui.viewmodel.MyBoxCupboardViewModel
@@ -33,6 +35,9 @@ class MyBoxCupboardFragment : BaseFragment<MyBoxCupboardViewModel, FragmentMyBox
         mDataBind.contentView.setEnableLoadMore(false)
         mDataBind.contentView.refresh { mViewModel.loadBoxList(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { mViewModel.loadBoxList(false) }
+        adapter.setOnItemClickListener { _, _, position ->
+            BoxDetailActivity.start(requireContext(), adapter.getItem(position))
+        }
     }
 
     override fun initObserver() {
@@ -65,6 +70,7 @@ class MyBoxCupboardFragment : BaseFragment<MyBoxCupboardViewModel, FragmentMyBox
     inner class CupboardClickListener {
         /** 提交发货 */
         fun submit() {
+            SubmitBoxActivity.start(requireContext())
         }
     }
 
