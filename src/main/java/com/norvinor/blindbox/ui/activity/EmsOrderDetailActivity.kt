@@ -182,9 +182,6 @@ class EmsOrderDetailActivity : BaseActivity<EmsOrderDetailViewModel, ActivityEms
             )
             adapter = progressAdapter
         }
-
-        // Loading starts only after both lists have their adapters and decorations attached.
-        initData()
     }
 
     inner class ClickProxy {

@@ -95,7 +95,6 @@ class OrderConfirmationForGoodsActivity :
     override fun initView(bundle: Bundle?) {
         binding.viewModel = mViewModel
         binding.click = ClickProxy()
-        initData()
     }
 
     /**

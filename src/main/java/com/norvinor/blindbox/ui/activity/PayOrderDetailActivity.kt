@@ -62,7 +62,6 @@ class PayOrderDetailActivity : BaseActivity<PayOrderDetailViewModel, ActivityPay
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.click = ClickProxy()
-        loadData()
     }
 
     override fun loadData() {
