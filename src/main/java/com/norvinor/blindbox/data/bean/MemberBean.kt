@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 会员页
@@ -18,4 +19,4 @@ data class MemberBean(
     /** 权益 */
     @SerializedName("RightsList")
     val rightsList: List<MemberRightsBean> = emptyList()
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 会员权益
@@ -22,4 +23,4 @@ data class MemberRightsBean(
     /** 各等级的权益 */
     @SerializedName("RightsData")
     val rightsData: List<MemberRightsDescBean>? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 某一会员等级的权益说明
@@ -11,5 +12,5 @@ data class MemberRightsDescBean(
     val vipLevel: Int = 0,
     /** 说明 */
     @SerializedName("Desc")
-    val desc: String = ""
-)
+    val note: String? = null
+) : Serializable

@@ -1,6 +1,7 @@
 package com.norvinor.blindbox.data.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 会员等级
@@ -11,4 +12,4 @@ data class MemberVipDataBean(
     /** 升级需要的经验 */
     @SerializedName("Exp")
     val exp: Int = 0
-)
+) : Serializable

@@ -69,6 +69,5 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     }
 
     /** 会员权益 */
-    private fun openRights() {
-    }
+    private fun openRights() = MemberRightsActivity.launch(this, mViewModel.memberData.value)
 }

@@ -104,7 +104,7 @@ class MemberRightsActivity : BaseActivity<MemberRightsViewModel, ActivityMemberR
         recyclerView.gridLayout(3)
         recyclerView.applyDefaultStyle()
         // 条目被点击时，为该条目设置点击处理
-        rightsAdapter.v1 { _, view, position ->
+        rightsAdapter.setOnItemClickListener { _, view, position ->
             view.throttleClick {
                 handleRightsClick(position)
             }
@@ -113,9 +113,9 @@ class MemberRightsActivity : BaseActivity<MemberRightsViewModel, ActivityMemberR
 
         // 配置 banner 圆点指示器
         val indicator = mDatabind.indicator
-        indicator.k(getDimension(R.dimen.dp_4), getDimension(R.dimen.dp_10))
-        indicator.h(getDimension(R.dimen.dp_5))
-        indicator.i(getDimension(R.dimen.dp_4))
+        indicator.setSliderWidth(getDimension(R.dimen.dp_4), getDimension(R.dimen.dp_10))
+        indicator.setSliderGap(getDimension(R.dimen.dp_5))
+        indicator.setSliderHeight(getDimension(R.dimen.dp_4))
 
         // ViewPager 切换时同步指示器和 ViewModel 中的当前页
         mDatabind.viewPagerLinearLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -204,14 +204,14 @@ class MemberRightsActivity : BaseActivity<MemberRightsViewModel, ActivityMemberR
     }
 
     private fun renderRights(rights: List<MemberRightsBean>) {
-        rightsAdapter.m1(rights)
+        rightsAdapter.setList(rights)
         // One pager page and one indicator dot per rights entry.
         mDatabind.viewPagerLinearLayout.setPageCount(rights.size)
         val indicator = mDatabind.indicator
-        indicator.e(rights.size)
+        indicator.setPageSize(rights.size)
         // With no current page yet, the indicator starts on page 0.
         indicator.onPageSelected(mViewModel.getCurrentPage().value ?: 0)
-        indicator.a()
+        indicator.notifyDataChanged()
     }
 
     private fun onCurrentPageChanged(index: Int) {
@@ -226,7 +226,7 @@ class MemberRightsActivity : BaseActivity<MemberRightsViewModel, ActivityMemberR
 
     private fun showRightsDialog(rights: MemberRightsBean, maxLevel: Int) {
         XPopup.Builder(this)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .asCustom(MemberRightsDialog(this, rights, maxLevel))
             .show()
     }

@@ -15,6 +15,6 @@ class MemberRightsObjectAdapter(layoutResId: Int) :
 
     override fun convert(holder: BaseViewHolder, item: MemberRightsDescBean) {
         holder.setImageResource(R.id.iv_vip, VipLevelUtil.getVipIconRes(item.vipLevel))
-        holder.getViewOrNull<TextView>(R.id.tv_desc)?.text = item.desc
+        holder.getViewOrNull<TextView>(R.id.tv_desc)?.text = item.note
     }
 }
