@@ -115,6 +115,24 @@ class WalletJobsTest {
     }
 
     @Test
+    fun memberRightsPagesFollowTheLevelsAndOnlyTheOwnLevelReceives() {
+        val activity = Robolectric.buildActivity(MemberRightsActivity::class.java).setup().get()
+        until { activity.binding.rvRights.adapter!!.itemCount == 2 }
+        val vm = activity.mViewModel
+        assertEquals("当前等级 VIP1", vm.vipLevelDescField.get())
+        assertEquals(true, vm.isShowRightsReceiveBtnField.get())
+        // The next page is VIP2: locked for the seed user (120 of 500 exp), no receive button.
+        vm.selectPage(1)
+        assertEquals(2, vm.getLevelByPage(1))
+        assertEquals(true, vm.isShowLockedField.get())
+        assertEquals(false, vm.isShowRightsReceiveBtnField.get())
+        vm.selectPage(0)
+        activity.binding.click!!.onClick()
+        until { vm.isReceivedRightsField.get() }
+        assertEquals(350, runBlocking { UserRepository.getUserInfoFromServer().await().diamondNum })
+    }
+
+    @Test
     fun couponsAndPropsCardsAreListedByState() = runBlocking {
         assertEquals(2, UserRepository.getMyCouponList(1, 1).await().dataList.size)
         // An empty first page answers as error 99999 (the page then shows its empty state).
