@@ -8,14 +8,15 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * 读写 Activity 的 intent extra；没有该 extra 时为 default
+ * 读写 Activity 的 intent extra；没有该 extra 或为 null 时为 default
  */
 class ActivityExtra<T>(private val key: String?, private val default: T) : ReadWriteProperty<Activity, T> {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun getValue(thisRef: Activity, property: KProperty<*>): T {
         val extras = thisRef.intent?.extras ?: return default
         val name = key ?: property.name
-        return if (extras.containsKey(name)) extras.get(name) as T else default
+        // A value put as null reads as the default too.
+        return extras.get(name) as T ?: default
     }
 
     override fun setValue(thisRef: Activity, property: KProperty<*>, value: T) {
@@ -25,14 +26,15 @@ class ActivityExtra<T>(private val key: String?, private val default: T) : ReadW
 }
 
 /**
- * 读写 Fragment 的 arguments；没有该参数时为 default
+ * 读写 Fragment 的 arguments；没有该参数或为 null 时为 default
  */
 class FragmentArgument<T>(private val key: String?, private val default: T) : ReadWriteProperty<Fragment, T> {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val args = thisRef.arguments ?: return default
         val name = key ?: property.name
-        return if (args.containsKey(name)) args.get(name) as T else default
+        // A value put as null reads as the default too.
+        return args.get(name) as T ?: default
     }
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
