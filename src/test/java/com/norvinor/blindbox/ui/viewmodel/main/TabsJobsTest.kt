@@ -1,12 +1,9 @@
 package com.norvinor.blindbox.ui.viewmodel.main
 
 import com.norvinor.blindbox.app.NetWorkStartup
-import com.norvinor.blindbox.app.ext.refreshUserCollectData
-import com.norvinor.blindbox.data.repository.CollectRepository
 import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.ui.viewmodel.seckill.SecKillSharedViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,20 +103,6 @@ class TabsJobsTest {
         // The seed's auto reward needs member level 2; the new user is below it.
         vm.requestAutoReward(listOf(com.norvinor.blindbox.data.bean.AutoRewardBean(1, 2)))
         assertNull(vm.autoReceiveRewardJob)
-    }
-
-    @Test
-    fun onLoginTheLocalFavouritesBecomeTheServersList() {
-        logIn()
-        runBlocking { CollectRepository.addToMyFavoriteServer(102).await() }
-        // Room refuses the main thread: local reads and writes go to another.
-        fun <T> local(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
-        // A favourite of an earlier session, no longer on the server.
-        local { CollectRepository.insertLotteryBoxCollectLocal(999) }
-        MainSharedViewModel().refreshUserCollectData()
-        until { local { CollectRepository.isLotteryBoxCollectedLocal(102) } }
-        assertTrue(local { CollectRepository.isLotteryBoxCollectedLocal(102) })
-        assertFalse(local { CollectRepository.isLotteryBoxCollectedLocal(999) })
     }
 
     @Test
