@@ -10,3 +10,6 @@ fun View.setSingleClick(action: (View) -> Unit) = setOnClickListener { it.clickN
 
 /** 同 [setSingleClick] */
 fun View.singleClick(action: (View) -> Unit) = setSingleClick(action)
+
+/** 同 [setSingleClick] */
+fun View.clickNoRepeat(action: (View) -> Unit) = setSingleClick(action)

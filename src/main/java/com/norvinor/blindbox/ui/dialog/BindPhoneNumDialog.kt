@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
-import com.norvinor.mvvmhelper.ext.clickNoRepeat
+import com.norvinor.blindbox.app.databinding.clickNoRepeat
 import com.norvinor.blindbox.app.databinding.EditTextBindingAdapter.setAfterTextChangedListener
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.DialogBindPhoneNumBinding

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.norvinor.blindbox.R
-import com.norvinor.mvvmhelper.ext.singleClick
+import com.norvinor.blindbox.app.databinding.singleClick
 import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.repository.LuckyDrawRepository
 import com.norvinor.blindbox.data.repository.UserRepository
