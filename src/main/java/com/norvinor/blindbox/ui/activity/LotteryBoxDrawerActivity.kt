@@ -20,6 +20,9 @@ import com.norvinor.blindbox.ui.dialog.OrderConfirmationDialog
 import com.norvinor.blindbox.ui.dialog.PayActionListener
 import com.norvinor.blindbox.ui.viewmodel.LotteryBoxDrawerViewModel
 import com.norvinor.blindbox.app.util.ShareHelper
+import com.norvinor.blindbox.app.util.player.BgmPlayer
+import com.norvinor.blindbox.app.util.player.bgmActivityCount
+import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.mvvmhelper.ext.formatStringRes
 import com.norvinor.mvvmhelper.ext.getStringRes
 import com.norvinor.mvvmhelper.ext.showToast
@@ -77,6 +80,9 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
         mDataBind.tvKillingTimer.bindLifecycle(this)
+        // 抽盒页播放 BGM (设置里可关闭); 最后一个抽盒页关闭时暂停
+        bgmActivityCount++
+        if (AppRepository.isEnableBgm()) BgmPlayer.instance.ensurePlaying()
         // 点击未售出的盒子: 查看这一个盒子
         mDataBind.boxView.onBoxClickListener = { position ->
             val goods = mViewModel.goodsData.value
@@ -87,6 +93,11 @@ class LotteryBoxDrawerActivity : BasePayActivity<LotteryBoxDrawerViewModel, Acti
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (--bgmActivityCount == 0) BgmPlayer.instance.pauseBgm()
     }
 
     override fun initObserver() {

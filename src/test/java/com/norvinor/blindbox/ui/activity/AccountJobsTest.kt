@@ -112,7 +112,7 @@ class AccountJobsTest {
         waitFor("click") { true }
         page.mBinding.tvConfirm.performClick()
         waitFor("save") { page.isFinishing }
-        assertEquals("新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
+        assertEquals("toast: ${toast()}", "新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
         assertEquals("新昵称", UserRepository.getUserInfoFromLocal()!!.nickname)
     }
 
