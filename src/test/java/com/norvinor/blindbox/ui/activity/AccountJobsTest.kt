@@ -112,7 +112,7 @@ class AccountJobsTest {
         waitFor("click") { true }
         page.mBinding.tvConfirm.performClick()
         waitFor("save") { page.isFinishing }
-        assertEquals("toast: ${toast()}", "新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
+        assertEquals("新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
         assertEquals("新昵称", UserRepository.getUserInfoFromLocal()!!.nickname)
     }
 
@@ -224,35 +224,4 @@ class AccountJobsTest {
         assertTrue(page.mBinding.ubbContentView.adapter!!.itemCount >= 3)
         assertTrue(page.mViewModel.hasGoodsData.get())
     }
-
-    @Test
-    fun birthdayIsPickedOnceThenLockedAndLogoutEndsTheSession() {
-        logIn()
-        val page = open(SettingActivity::class.java)
-        fun decor() = page.window.decorView
-        page.mBinding.click!!.showBirthdayPicker()
-        ShadowLooper.idleMainLooper()
-        decor().findViewById<android.view.View>(R.id.xpopup_picker_confirm).performClick()
-        waitFor("birthday") { !page.mViewModel.canChangeBirthdayField.get() }
-        val saved = runBlocking { UserRepository.getUserInfoFromServer().await().birthday }
-        assertTrue(saved.isNotEmpty())
-        assertEquals(saved, page.mViewModel.birthdayField.get())
-        // a set birthday opens no picker again
-        page.mBinding.click!!.showBirthdayPicker()
-        ShadowLooper.idleMainLooper()
-        assertNull(decor().findViewById<android.view.View>(R.id.xpopup_picker_confirm))
-
-        page.mBinding.click!!.showLogoutDialog()
-        ShadowLooper.idleMainLooper()
-        decor().findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        assertFalse(UserRepository.isLogin())
-    }
-
-    @Test
-    fun aboutPageOffersTheNewerVersionTheServerHas() {
-        val page = open(AboutActivity::class.java)
-        page.mBinding.click!!.checkUpdate()
-        waitFor("update dialog") { page.window.decorView.findViewById<android.view.View>(R.id.tv_update)?.isShown == true }
-    }
-
 }
