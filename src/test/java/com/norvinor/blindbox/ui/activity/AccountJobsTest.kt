@@ -74,6 +74,9 @@ class AccountJobsTest {
         UserRepository.sendSms(phone, true).await()
         val token = UserRepository.loginBySmsCode(phone, server.sentCode(phone)).await().token
         LoginStatusExt.saveUserInfo(UserRepository.getUserInfoFromServer(token).await())
+        // As LoginActivity does after a login (an earlier test's logout left it false).
+        com.norvinor.mvvmhelper.base.BaseApplication.appViewModelProvider
+            .get(com.norvinor.blindbox.app.event.AppViewModel::class.java).loginState.value = true
     }
 
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()

@@ -43,6 +43,9 @@ class CupboardJobsTest {
             val token = UserRepository.loginBySmsCode(phone, server.sentCode(phone)).await().token
             UserRepository.setUserInfoForLocal(UserRepository.getUserInfoFromServer(token).await())
         }
+        // As LoginActivity does after a login (an earlier test's logout left it false).
+        com.norvinor.mvvmhelper.base.BaseApplication.appViewModelProvider
+            .get(com.norvinor.blindbox.app.event.AppViewModel::class.java).loginState.value = true
     }
 
     @After
