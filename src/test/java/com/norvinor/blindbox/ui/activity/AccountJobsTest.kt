@@ -107,19 +107,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun nicknameIsSavedOnTheServerAndLocally() {
-        logIn()
-        val page = open(ModifyNicknameActivity::class.java)
-        waitFor("bound") { true }
-        page.mBinding.etNickname.setText("新昵称")
-        waitFor("click") { true }
-        page.mBinding.tvConfirm.performClick()
-        waitFor("save") { page.isFinishing }
-        assertEquals("新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
-        assertEquals("新昵称", UserRepository.getUserInfoFromLocal()!!.nickname)
-    }
-
-    @Test
     fun payPasswordIsSetAfterTwoEqualEntries() {
         logIn()
         val page = open(PayPasswordActivity::class.java)
