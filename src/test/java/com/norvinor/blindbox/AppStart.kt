@@ -164,7 +164,8 @@ class AppStart {
     private fun press(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("nothing clickable holds $view")).performClick()
+        // A touch on a disabled view does nothing.
+        if (v?.isEnabled == false) println("disabled: $v") else (v ?: error("nothing clickable holds $view")).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -192,6 +193,7 @@ class AppStart {
         if (id.isNotEmpty()) append(" #").append(id)
         if (v is TextView && v.text.isNotEmpty()) append(" \"").append(v.text).append('"')
         if (v.visibility != View.VISIBLE) append(" (hidden)")
+        if (!v.isEnabled) append(" (disabled)")
         append('\n')
         if (v is ViewGroup) for (i in 0 until v.childCount) append(tree(v.getChildAt(i), "$indent  "))
     }
