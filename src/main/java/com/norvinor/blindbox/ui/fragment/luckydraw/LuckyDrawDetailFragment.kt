@@ -70,6 +70,9 @@ class LuckyDrawDetailFragment : BaseFragment<LuckyDrawViewModel, FragmentLuckyDr
         mBinding.click = ClickProxy()
         mBinding.titleBar.setTitle(getStringExt(R.string.text_lucky_draw_detail_title))
         mBinding.swipeRefreshLayout.setOnRefreshListener { refreshPage() }
+        // 下拉刷新只在内容滚到顶时触发（底栏在滚动区外）
+        val scrollView = mBinding.root.findViewById<View>(R.id.scrollView)
+        mBinding.swipeRefreshLayout.setOnChildScrollUpCallback { _, _ -> scrollView.canScrollVertically(-1) }
         mBinding.prizeInfoRecyclerView.vertical()
         mBinding.prizeInfoRecyclerView.isNestedScrollingEnabled = false
         mBinding.prizeInfoRecyclerView.adapter = prizeInfoAdapter
