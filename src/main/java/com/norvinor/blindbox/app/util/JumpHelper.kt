@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.ext.LoginStatusExt
+import com.norvinor.blindbox.app.network.ApiUrls
 import com.norvinor.blindbox.data.enums.DiyUiJumpType
 import com.norvinor.blindbox.data.enums.GoodsListSortType
 import com.norvinor.blindbox.data.repository.UserRepository
@@ -247,6 +248,6 @@ object JumpHelper {
     }
     /** 打开客服页面*/
     fun openCustomerService(context: Context) {
-        WebActivity.launch("", getStringExt(R.string.customer_service), context)
+        WebActivity.launch(ApiUrls.URL_CONTACT_CUSTOMER_SERVICE, getStringExt(R.string.customer_service), context)
     }
 }
