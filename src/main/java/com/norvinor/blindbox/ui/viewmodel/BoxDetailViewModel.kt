@@ -2,6 +2,7 @@ package com.norvinor.blindbox.ui.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseAppViewModel
 import com.norvinor.blindbox.data.bean.BoxInCupboardBean
 import com.norvinor.blindbox.data.repository.BoxRepository
@@ -9,6 +10,7 @@ import com.norvinor.mvvmhelper.core.databinding.BooleanObservableField
 import com.norvinor.mvvmhelper.core.databinding.StringObservableField
 import com.norvinor.mvvmhelper.ext.TimeExt
 import com.norvinor.mvvmhelper.ext.formatNumber
+import com.norvinor.mvvmhelper.ext.getStringFormat
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.rxHttpRequest
 import com.norvinor.mvvmhelper.net.LoadingType
@@ -71,7 +73,7 @@ class BoxDetailViewModel : BaseAppViewModel() {
         reclaimedPriceField.set(box.recoveryPrice.formatNumber())
         isShowBottomLayoutField.set(normal)
         isShowRecoveryBoxField.set(normal && box.recoveryPrice > 0)
-        recoveryBtnTextField.set(box.recoveryPrice.formatNumber())
+        recoveryBtnTextField.set(getStringFormat(R.string.box_detail_recovery_box_btn, box.recoveryPrice.formatNumber()))
         isShowSubmitBoxField.set(normal)
         // A pre-sale box cannot be submitted for delivery yet.
         isEnabledSubmitBoxField.set(normal && !box.isPreSale)

@@ -100,7 +100,7 @@ class SubmitBoxViewModel : BasePayViewModel() {
         val count = checkedBoxIdList.size
         bottomTipField.set(if (count > 0) getStringFormat(R.string.submit_box_checked_num, count) else "")
         submitBtnTextField.set(getStringFormat(R.string.submit_box_submit_btn, count))
-        submitBtnEnableField.set(count > 0 && selectedAddressField.get() != null)
+        submitBtnEnableField.set(count > 0)
     }
 
     /**

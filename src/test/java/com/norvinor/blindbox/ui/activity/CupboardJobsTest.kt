@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.ImageView
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.NetWorkStartup
-import com.norvinor.blindbox.data.bean.AddressBean
 import com.norvinor.blindbox.data.repository.BoxRepository
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.ui.adapter.BoxInSingleStyleAdapter
@@ -130,7 +129,7 @@ class CupboardJobsTest {
         assertTrue(recycled.any { it.id == box.id })
     }
 
-    /** J33: submitting with no address is refused with a tip; the submit bar needs an address and a checked box. */
+    /** J33: submitting with no address is refused with a tip; the submit bar needs a checked box (the address is checked on submit). */
     @Test
     fun submitNeedsAnAddressAndACheckedBox() {
         val activity = Robolectric.buildActivity(SubmitBoxActivity::class.java).setup().get()
@@ -139,9 +138,6 @@ class CupboardJobsTest {
         activity.binding.click!!.submit()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.submit_box_address_empty), ShadowToast.getTextOfLatestToast())
         activity.viewModel.submitBoxDetail.value!!.boxList[0].isChecked = true
-        activity.viewModel.refreshCheckedSummary()
-        assertFalse(activity.viewModel.submitBtnEnableField.get()!!)
-        activity.viewModel.selectAddress(AddressBean(id = 1, name = "张三"))
         activity.viewModel.refreshCheckedSummary()
         assertTrue(activity.viewModel.submitBtnEnableField.get()!!)
     }
