@@ -88,7 +88,7 @@ class OrdersJobsTest {
         val list = MyEmsOrderListViewModel()
         list.loadOrderList(isShipped = false, isReset = true, isLoading = true)
         until { list.getOrderListData().value != null }
-        assertEquals(listOf(1, 9), list.getOrderListData().value!!.dataList.map { it.status })
+        assertEquals(listOf(0, 9, 1), list.getOrderListData().value!!.dataList.map { it.status })
         list.getOrderListData().value = null
         list.loadOrderList(isShipped = true, isReset = true)
         until { list.getOrderListData().value != null }
