@@ -7,16 +7,17 @@ import java.util.List;
 
 /**
  * DataBindingUtil's static initializer does `new androidx.databinding.DataBinderMapperImpl()`: the app's mappers.
- * The app's own mapper, com.norvinor.blindbox.DataBinderMapperImpl, names every binding of the app and so
- * compiles only once all of them do; until then {@link ByTag} finds each binding from its root tag.
+ * The app's own mapper, com.norvinor.blindbox.DataBinderMapperImpl, maps 64 of the app's layouts; {@link ByTag}
+ * finds the binding of any other layout (the lucky-draw pages, for instance) from its root tag.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         try {
             addMapper((DataBinderMapper) Class.forName("com.norvinor.blindbox.DataBinderMapperImpl").getConstructor().newInstance());
-        } catch (ReflectiveOperationException notYetInTheBuild) {
-            addMapper(new ByTag());
+        } catch (ReflectiveOperationException notInTheBuild) {
+            // ByTag alone then.
         }
+        addMapper(new ByTag());
     }
 
     /** Maps a root tag `layout/<name>_0` to `com.norvinor.blindbox.databinding.<Name>BindingImpl`. */
