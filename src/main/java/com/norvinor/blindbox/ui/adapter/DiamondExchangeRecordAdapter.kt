@@ -26,7 +26,7 @@ class DiamondExchangeRecordAdapter(data: MutableList<DiamondExchangeRecordBean>?
             tvTitle.text = item.text
             tvTime.text = item.time.formatTime()
             // Amounts are formatted but never coloured by sign here, unlike DiamondRecordAdapter.
-            tvAmount.text = item.amount.formatNumber()
+            tvAmount.text = formatNumber(item.amount)
             ivIcon.load(item.icon, {
                 m0(true)
                 // The same lazily read radius is passed for every icon.

@@ -21,7 +21,7 @@ class DiamondRecordAdapter(
             tvTitle.text = item.text
             tvTime.text = item.time.formatTime()
             tvAmount.apply {
-                text = item.amount.formatNumber()
+                text = formatNumber(item.amount)
                 // Colour is set on every bind so a recycled row never keeps the previous item's
                 // colour.
                 setTextColor(
