@@ -28,6 +28,7 @@ import java.io.File
  * `wait:ms` (also waits up to 1 s of real time), `shot:name`, `code:idName=phone` (types the SMS code the server stand-in last sent to that phone),
  * `tap:text` (clicks the clickable view that holds the shown text, for views without an id).
  * `ime:idName` (the keyboard's action key, e.g. search, on that field). A toast shown by a step is printed as `toast: text`.
+ * `allow` (the user allows the permissions the app asked for last, on the system's dialog).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,7 @@ class AppStart {
                 "tap" -> tap(arg)
                 "ime" -> (find(arg) as TextView).let { it.onEditorAction(it.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION) }
                 "back" -> top()?.onBackPressed()
+                "allow" -> allow()
                 "wait" -> {
                     // The looper's clock, and the wall clock that the app's double-click guard reads.
                     ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -120,6 +122,7 @@ class AppStart {
                 shadowOf(it.get()).nextStartedActivity
             }
             stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+                handBack(it.get())
                 if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy()
             }
             if (next == null || next.component == null) {
@@ -133,6 +136,25 @@ class AppStart {
             }
             launch(next)
         }
+    }
+
+    /** Hands a finished activity's result to the one that started it for a result, as the system does. */
+    private fun handBack(done: Activity) {
+        val caller = stack.lastOrNull { !it.get().isFinishing }?.get() ?: return
+        runCatching { shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+    }
+
+    /** The system's permission dialog, answered "allow": grants what the top activity asked for last and hands back the answer. */
+    private fun allow() {
+        val activity = top() ?: return
+        val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }
+            .lastOrNull { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return println("allow: nothing asked")
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+        shadowOf(app).grantPermissions(*names)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size))
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, answer)
+        println("allow: ${names.joinToString()}")
     }
 
     /**
@@ -165,7 +187,11 @@ class AppStart {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         // A touch on a disabled view does nothing.
-        if (v?.isEnabled == false) println("disabled: $v") else (v ?: error("nothing clickable holds $view")).performClick()
+        // A touch on a disabled view does nothing; an enabled one is pressed while its click runs.
+        if (v?.isEnabled == false) return println("disabled: $v")
+        (v ?: error("nothing clickable holds $view")).isPressed = true
+        v.performClick()
+        v.isPressed = false
     }
 
     @Suppress("UNCHECKED_CAST")
