@@ -118,10 +118,11 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        // A first press shows a hint and opens a 2000 ms window. A second press inside that window
-        // finishes the activity. super is never called, so the default back handling is always
-        // skipped.
-        if (System.currentTimeMillis() - exitTime > 2000) {
+        // An open popup closes first. Otherwise a first press shows a hint and opens a 2000 ms
+        // window, and a second press inside that window finishes the activity.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+        } else if (System.currentTimeMillis() - exitTime > 2000) {
             showToast(R.string.exit_app_tip)
             exitTime = System.currentTimeMillis()
         } else {
