@@ -16,6 +16,8 @@ import com.norvinor.blindbox.ui.fragment.paypassword.NewPayPasswordSuccessFragme
 import com.norvinor.blindbox.ui.viewmodel.AddressEditViewModel
 import com.norvinor.blindbox.ui.viewmodel.AddressListViewModel
 import com.norvinor.blindbox.ui.viewmodel.LoginViewModel
+import com.norvinor.mvvmhelper.ext.ClickIntervals
+import com.norvinor.mvvmhelper.ext.activitymessenger.get
 import com.norvinor.mvvmhelper.ext.toJson
 import com.norvinor.mvvmhelper.util.FileUtil
 import kotlinx.coroutines.runBlocking
@@ -79,6 +81,15 @@ class AccountJobsTest {
             .get(com.norvinor.blindbox.app.event.AppViewModel::class.java).loginState.value = true
     }
 
+    /**
+     * Clicks [view] once the app's shared click guard lets it: the guard reads the wall clock and
+     * ignores a click under 500 ms after the last one, also one of an earlier test.
+     */
+    private fun tap(view: android.view.View) {
+        Thread.sleep(ClickIntervals.defaultInterval().toLong())
+        view.performClick()
+    }
+
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
 
     @Test
@@ -104,6 +115,18 @@ class AccountJobsTest {
         assertEquals(ModifyNicknameActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         // the pending target is used once
         assertNull(LoginStatusExt.targetClass)
+    }
+
+    @Test
+    fun nicknameIsSavedOnTheServerAndLocally() {
+        logIn()
+        val page = open(ModifyNicknameActivity::class.java)
+        waitFor("bound") { true }
+        page.mBinding.etNickname.setText("新昵称")
+        tap(page.mBinding.tvConfirm)
+        waitFor("save") { page.isFinishing }
+        assertEquals("新昵称", runBlocking { UserRepository.getUserInfoFromServer().await().nickname })
+        assertEquals("新昵称", UserRepository.getUserInfoFromLocal()!!.nickname)
     }
 
     @Test
@@ -160,10 +183,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun addressListInPickModeReturnsTheTappedAddress() {
+        logIn()
+        runBlocking { AddressRepository.newAddress("张三", "13900000000", "110101", "北京市", "一号路", false).await() }
+        val intent = Intent(app, AddressListActivity::class.java).putExtra(AddressListActivity.EXTRA_IS_FOR_RESULT, true)
+        val page = Robolectric.buildActivity(AddressListActivity::class.java, intent).setup().get()
+        waitFor("list") { page.mBinding.rvAddress.findViewHolderForAdapterPosition(0) != null }
+        page.mBinding.rvAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("pick") { page.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("张三", shadowOf(page).resultIntent.get<com.norvinor.blindbox.data.bean.AddressBean>(AddressListActivity.RESULT_KEY)!!.name)
+    }
+
+    @Test
     fun destroyAccountNeedsTheSmsCodeThenLogsOut() {
         logIn()
         val page = open(DestroyAccountActivity::class.java)
-        page.mBinding.tvGetCode.performClick()
+        tap(page.mBinding.tvGetCode)
         waitFor("code") { server.sentCode(phone) != null }
         page.mViewModel.getVerificationCode().set(server.sentCode(phone))
         page.mBinding.click!!.onConfirmClick()
