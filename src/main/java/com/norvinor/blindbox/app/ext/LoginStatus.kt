@@ -172,14 +172,16 @@ object LoginStatusExt {
     fun updateUserInfo(userInfo: UserInfo) = saveUserInfo(userInfo)
 
     /**
-     * 登出(主动退出、注销或登录失效): 清除本地用户和记下的目标, 登录状态变为 false
+     * 登出(主动退出、注销或登录失效): 清除本地和共享的用户及记下的目标, 登录状态变为 false
      */
     fun logout() {
         UserRepository.removeUserInfoForLocal()
         clearTarget()
         if (Looper.myLooper() == Looper.getMainLooper()) {
+            appViewModel.userInfo.value = null
             appViewModel.loginState.value = false
         } else {
+            appViewModel.userInfo.postValue(null)
             appViewModel.loginState.postValue(false)
         }
     }
