@@ -52,11 +52,12 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model exists before initParam, which may hand the extras to it.
+        mViewModel = ViewModelProvider(this)[ViewBindingUtil.findGenericClass(this, BaseViewModel::class.java)] as VM
         initParam(intent?.extras)
         mDataBind = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
         (mDataBind as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(mDataBind.root)
-        mViewModel = ViewModelProvider(this)[ViewBindingUtil.findGenericClass(this, BaseViewModel::class.java)] as VM
         if (isImmersionBarEnabled()) initImmersionBar()
         if (!showToolBar()) getTitleBar()?.visibility = View.GONE
         loadsir = LoadService(getContentView() ?: mDataBind.root) { onLoadRetryClick() }
