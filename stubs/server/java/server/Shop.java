@@ -832,7 +832,10 @@ class Shop {
         o.addProperty("BoxIcon", "/img/box_" + goodsId + ".png");
         o.add("OglPrice", g.get("OriginalPrice"));
         if (g.has("SeckillId")) o.addProperty("SeckillEndTime", time(System.currentTimeMillis() + 2 * 3600_000L));
-        o.addProperty("isMost", unsold(goodsId, boxId).size() == g.get("BoxSize").getAsInt());
+        // A whole set can be bought while any box of the goods is still whole (buying one takes such a box).
+        boolean whole = false;
+        for (JsonObject b : unsold(goodsId, 0)) whole |= unsold(goodsId, b.get("BoxId").getAsInt()).size() == g.get("BoxSize").getAsInt();
+        o.addProperty("isMost", whole);
         o.addProperty("UnopenedNum", unsold(goodsId, boxId).size());
         o.addProperty("BoxId", boxId);
         o.add("MangheData", boxItems(boxId));
