@@ -99,6 +99,7 @@ class SingleBoxStyleDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.click = ClickProxy()
+        binding.titleBar.setOnRightClick { binding.click?.showShareDialog() }
         binding.rv.run {
             //配置栅格布局
             setupGrid(3)
