@@ -94,6 +94,20 @@ class BoxDrawJobsTest {
         assertEquals(0, vm.payResultData.value!!.status)
     }
 
+    /** J30: the whole set is on sale while a box is whole, and buying it opens the goods order confirmation with 12 boxes. */
+    @Test
+    fun wholeSetOpensTheGoodsOrderConfirmation() {
+        logIn()
+        val activity = drawer(101)
+        until { activity.mViewModel.isBoxLoaded }
+        val goods = activity.mViewModel.goodsData.value!!
+        assertTrue(goods.canBuyMost)
+        OriginalBoxBuyMostAction(null, activity, goods)()
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(OrderConfirmationForGoodsActivity::class.java, intent).setup().get()
+        assertEquals(12, page.mViewModel.orderConfirmData.value!!.goodsAmount)
+    }
+
     @Test
     fun tipAndPerspectiveCardsMarkStylesOfTheBox() {
         logIn()
