@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.DataBindingUtil
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.util.ShareHelper
 import com.norvinor.blindbox.data.bean.LuckyDrawDetailActivityBean
@@ -233,7 +234,8 @@ class LuckyDrawShareDialog(
     override fun onShow() {
         super.onShow()
         try {
-            this.binding = DialogLuckyDrawSharingBinding.bind(popupImplView)
+            // the view keeps its binding: binding it again would find its tags already taken
+            this.binding = DataBindingUtil.getBinding<DialogLuckyDrawSharingBinding>(popupImplView) ?: DialogLuckyDrawSharingBinding.bind(popupImplView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
