@@ -1591,7 +1591,9 @@ class Shop {
 
     private JsonObject prizeItem(JsonObject p, JsonObject u) {
         JsonObject o = pick(p, "Id", "Title", "Cover", "DrawALotteryTime");
-        o.addProperty("ParticipateInFigures", codes(p.get("Id").getAsInt(), null).size());
+        Map<Integer, Boolean> people = new HashMap<>();
+        for (JsonElement c : codes(p.get("Id").getAsInt(), null)) people.put(c.getAsJsonObject().get("PowerAssistedUserId").getAsInt(), true);
+        o.addProperty("ParticipateInFigures", people.size());
         int winners = 0;
         for (JsonElement e : p.getAsJsonArray("Prizes")) winners += e.getAsJsonObject().get("Num").getAsInt();
         o.addProperty("PrizeWinningFigures", winners);
