@@ -155,6 +155,35 @@ class InfoJobsTest {
     }
 
     @Test
+    fun bridgePageNamespacesAnswerWhatThePageAsks() {
+        logIn()
+        val url = server.baseUrl() + "html/bridge.html"
+        val intent = Intent(app, WebActivity::class.java).putExtra("extra_url", url)
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val bridge = shadowOf(page.findViewById<ProgressWebView>(R.id.webView).webView)
+            .getJavascriptInterface("_dsbridge") as BridgeWebView.InnerJavascriptInterface
+        fun call(method: String, args: String = "{}") = bridge.call(method, args).also { ShadowLooper.idleMainLooper() }
+        // app info and user: what the page writes on load
+        assertEquals("""{"code":0,"data":1}""", call("getPlatform"))
+        assertEquals("""{"code":0,"data":true}""", call("user.isLogin"))
+        assertEquals(UserRepository.getUserInfoFromLocal()!!.token, org.json.JSONObject(call("user.getUserToken")).getString("data"))
+        // WeChat is not on the device: the share answers false to the page
+        call("share.shareWeb", """{"data":{"typeId":1,"webUrl":"$url","title":"JS bridge"},"_dscbstub":"dscb1"}""")
+        assertEquals("""dscb1({"code":0,"data":false}.data);delete window.dscb1""", shadowOf(page.findViewById<ProgressWebView>(R.id.webView).webView).lastEvaluatedJavascript)
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("未安装"))
+        // the native title bar hides and comes back
+        call("ui.hideNativeTitleBar", """{"data":{"isUseStatusBar":false,"statusBarColor":"#FF6A00"}}""")
+        assertEquals(View.GONE, page.findViewById<View>(R.id.titleBar).visibility)
+        call("ui.showNativeTitleBar")
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.titleBar).visibility)
+        // the close dialog asks first; logged in, the login jump does nothing
+        call("dialog.showClosePageDialog", """{"data":"离开本页？"}""")
+        assertFalse(page.isFinishing)
+        call("jump.jumpLoginPage")
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
     fun bridgePageOpensTheSharePickerAndTheBoxPage() {
         val url = server.baseUrl() + "html/bridge.html"
         val intent = Intent(app, WebActivity::class.java).putExtra("extra_url", url)

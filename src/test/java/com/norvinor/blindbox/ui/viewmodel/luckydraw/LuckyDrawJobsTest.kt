@@ -190,6 +190,13 @@ class LuckyDrawJobsTest {
         activity.window.decorView.findViewById<View>(R.id.shareByFriendView).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("不可用"))
+
+        Thread.sleep(600) // the sheet's buttons share a 500 ms single-click guard (wall clock)
+        val toasts = ShadowToast.shownToastCount()
+        activity.window.decorView.findViewById<View>(R.id.shareByCircleView).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("不可用"))
     }
 
     @Test
@@ -209,5 +216,13 @@ class LuckyDrawJobsTest {
             e.message
         }
         assertEquals("抽奖码不存在", error)
+
+        // the winning code of the ended draw, with a proof photo: uploaded, submitted, the page closes
+        val photo = java.io.File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val cash = Robolectric.buildActivity(CashPrizesActivity::class.java, Intent(intent).putExtra("extra_prize_id", 100001)).setup().get()
+        cash.mImageAdapter.addData(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path; path = photo.path })
+        cash.submit()
+        until { cash.isFinishing }
+        assertTrue(runBlocking { LuckyDrawRepository.fetchDrawActivityDetail(3).await() }.wonAPrizeCode!!.cashedAPrize)
     }
 }
