@@ -9,6 +9,7 @@ import com.norvinor.blindbox.data.bean.OrderConfirmationBean
 import com.norvinor.blindbox.data.enums.PayType
 import com.norvinor.blindbox.data.repository.AddressRepository
 import com.norvinor.blindbox.data.repository.UserRepository
+import com.norvinor.blindbox.ui.activity.OrderConfirmationForGoodsActivity
 import com.norvinor.blindbox.ui.dialog.OrderConfirmationDialog
 import com.norvinor.blindbox.ui.dialog.PayActionListener
 import kotlinx.coroutines.runBlocking
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -154,6 +156,15 @@ class OrdersJobsTest {
         list.loadOrderList(isShipped = false, isReset = true)
         until { list.getOrderListData().value != null }
         assertEquals(12, list.getOrderListData().value!!.dataList.first { it.orderId == emsOrderId }.goodsAmount)
+    }
+
+    @Test
+    fun goodsOrderPageOpensWithTheOrderItWasStartedFor() {
+        val app = RuntimeEnvironment.getApplication()
+        OrderConfirmationForGoodsActivity.start(app, ExtraOrderConfirmBean(goodsId = 101, goodsTitle = "森林动物系列", goodsAmount = 12, isMost = true, mostPrice = 35910))
+        val intent = Shadows.shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(OrderConfirmationForGoodsActivity::class.java, intent).setup().get()
+        assertEquals(35910, page.mViewModel.orderConfirmData.value!!.mostPrice)
     }
 
     @Test
