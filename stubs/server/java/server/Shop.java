@@ -623,7 +623,13 @@ class Shop {
         JsonObject u = seed.getAsJsonObject("update");
         JsonObject o = new JsonObject();
         o.add("IsForce", u.get("IsForce"));
-        o.add("AppData", pick(u, "VersionCode", "VersionName", "UpdateInfo", "FileLink", "Md5"));
+        JsonObject app = pick(u, "VersionCode", "VersionName", "UpdateInfo", "FileLink");
+        try {
+            app.addProperty("Md5", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(StubServer.APK)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        o.add("AppData", app);
         return o;
     }
 

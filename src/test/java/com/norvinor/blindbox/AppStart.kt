@@ -125,6 +125,7 @@ class AppStart {
                 handBack(it.get())
                 if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy()
             }
+            if (next != null && next.component == null) println("intent: $next (for an app outside this one)")
             if (next == null || next.component == null) {
                 // The activity under a finished one comes back to the front, as on a device.
                 stack.lastOrNull { !it.get().isFinishing }?.takeIf { stopped.remove(it) }?.restart()?.resume()
