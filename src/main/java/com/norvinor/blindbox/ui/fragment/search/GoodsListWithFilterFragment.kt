@@ -209,6 +209,8 @@ class GoodsListWithFilterFragment : BaseFragment<GoodsListWithFilterViewModel, F
      */
     override fun onLoadStatusChanged(loadStatus: LoadStatus) {
         super.onLoadStatusChanged(loadStatus)
+        // An empty first page answers as 99999: nothing matches, so the empty page, not the retry page
+        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
         searchResultAdapter.bindLoadStatus(loadStatus,mDataBind.contentView)
     }
 
