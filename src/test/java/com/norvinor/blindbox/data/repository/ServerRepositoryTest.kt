@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.data.repository
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.app.NetWorkStartup
 import com.norvinor.blindbox.data.enums.PayType
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,11 @@ class ServerRepositoryTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     /** Logs in by SMS code as the login screen does and keeps the user locally. */
     private fun logIn() = runBlocking {

@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.ui.activity
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import android.content.Intent
 import com.norvinor.blindbox.app.NetWorkStartup
 import com.norvinor.blindbox.data.enums.PayType
@@ -34,7 +35,11 @@ class BoxDrawJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     private fun logIn() = runBlocking {
         UserRepository.sendSms(phone, true).await()

@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.ui.activity
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import android.content.Intent
 import android.widget.ImageView
 import com.norvinor.blindbox.R
@@ -48,7 +49,11 @@ class CupboardJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     /** Runs the main looper until [done] holds (the requests answer on OkHttp's threads). */
     private fun until(done: () -> Boolean) {

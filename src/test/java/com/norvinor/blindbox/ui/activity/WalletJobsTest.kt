@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.ui.activity
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import androidx.recyclerview.widget.RecyclerView
 import com.norvinor.blindbox.app.NetWorkStartup
 import com.norvinor.blindbox.data.enums.PayType
@@ -40,7 +41,11 @@ class WalletJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     /** Runs the main looper until [done] holds (the requests answer on OkHttp's threads). */
     private fun until(done: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.ui.viewmodel
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import androidx.appcompat.app.AppCompatActivity
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.NetWorkStartup
@@ -48,7 +49,11 @@ class OrdersJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     /** Runs the main looper until [done] holds (the requests answer on OkHttp's threads). */
     private fun until(done: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.norvinor.blindbox.ui.viewmodel.luckydraw
 
+import com.norvinor.blindbox.app.ext.LoginStatusExt
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,11 @@ class LuckyDrawJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The next test class starts logged out (its server has no such token).
+        LoginStatusExt.logout()
+        server.stop()
+    }
 
     /** Runs the main looper until [done] holds (the requests answer on OkHttp's threads). */
     private fun until(done: () -> Boolean) {
