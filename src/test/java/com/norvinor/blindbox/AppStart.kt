@@ -187,7 +187,6 @@ class AppStart {
     private fun press(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        // A touch on a disabled view does nothing.
         // A touch on a disabled view does nothing; an enabled one is pressed while its click runs.
         if (v?.isEnabled == false) return println("disabled: $v")
         (v ?: error("nothing clickable holds $view")).isPressed = true
