@@ -13,6 +13,7 @@ import com.norvinor.mvvmhelper.R
 import com.norvinor.mvvmhelper.ext.ViewBindingUtil
 import com.norvinor.mvvmhelper.ext.showToast
 import com.norvinor.mvvmhelper.net.LoadStatusEntity
+import com.norvinor.mvvmhelper.net.isEmptyFirstPage
 import com.norvinor.mvvmhelper.net.LoadingSetting
 import com.norvinor.mvvmhelper.net.LoadingType
 import com.norvinor.mvvmhelper.widget.state.BaseEmptyCallback
@@ -152,10 +153,11 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompatA
     open fun onRequestSuccess() = loadsir.showSuccess()
 
     /**
-     * 请求失败：XML 加载类型显示错误页，其它提示错误信息
+     * 请求失败：列表第一页为空（99999，刷新或 XML 加载的请求）显示空页面，XML 加载类型显示错误页，其它提示错误信息
      */
     open fun onRequestError(loadStatus: LoadStatusEntity) {
-        if (loadStatus.loadingType == LoadingType.LOADING_XML) showErrorUi(loadStatus.errorMessage)
+        if (loadStatus.isEmptyFirstPage()) showEmptyUi()
+        else if (loadStatus.loadingType == LoadingType.LOADING_XML) showErrorUi(loadStatus.errorMessage)
         else showToast(loadStatus.errorMessage)
     }
 

@@ -21,3 +21,6 @@ data class LoadStatusEntity(
 
 /** Callers that name it the short way */
 typealias LoadStatus = LoadStatusEntity
+
+/** 服务端对空列表答 99999；刷新或 XML 加载的请求（列表第一页）为空时页面显示空页面，后面的页为空时保持原样 */
+fun LoadStatusEntity.isEmptyFirstPage() = errorCode == 99999 && (isRefresh || loadingType == LoadingType.LOADING_XML)

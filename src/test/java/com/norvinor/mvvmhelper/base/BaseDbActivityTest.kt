@@ -5,15 +5,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.norvinor.blindbox.app.NetWorkStartup
+import com.norvinor.blindbox.app.event.AppViewModel
+import com.norvinor.blindbox.app.ext.LoginStatusExt
+import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.ItemInformationTextBinding
+import com.norvinor.blindbox.ui.activity.AddressListActivity
 import com.norvinor.mvvmhelper.R
 import com.norvinor.mvvmhelper.ext.rxHttpRequest
 import com.norvinor.mvvmhelper.net.LoadStatusEntity
 import com.norvinor.mvvmhelper.net.LoadingType
 import com.norvinor.mvvmhelper.net.SimpleNetException
+import com.norvinor.mvvmhelper.widget.state.BaseEmptyCallback
 import com.norvinor.mvvmhelper.widget.state.BaseErrorCallback
 import com.norvinor.mvvmhelper.widget.state.BaseLoadingCallback
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -22,8 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
 
 class InfoViewModel : BaseViewModel() {
     var reply = CompletableDeferred<String>()
@@ -135,5 +145,39 @@ class BaseDbActivityTest {
         assertEquals("x", handled?.message)
         assertTrue(activity.errors.isEmpty())
         assertNull(activity.loadsir.currentCallback)
+    }
+
+    /** Issue 22: the address list with no address (its first page answers 99999) shows its empty text; another error, the retry page. */
+    @Test
+    fun emptyFirstPageShowsTheEmptyStateAndOtherErrorsTheErrorPage() {
+        val server = StubServer.startForApp()
+        try {
+            NetWorkStartup().create(RuntimeEnvironment.getApplication())
+            runBlocking {
+                UserRepository.sendSms("13800000000", true).await()
+                val token = UserRepository.loginBySmsCode("13800000000", server.sentCode("13800000000")).await().token
+                LoginStatusExt.saveUserInfo(UserRepository.getUserInfoFromServer(token).await())
+            }
+            BaseApplication.appViewModelProvider.get(AppViewModel::class.java).loginState.value = true
+            val page = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
+            fun shown(callback: Class<*>): List<String> {
+                val end = System.currentTimeMillis() + 10_000
+                while (page.loadsir.currentCallback != callback && System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(10)
+                }
+                assertEquals(callback, page.loadsir.currentCallback)
+                val state = (page.loadsir.loadLayout as ViewGroup).let { c -> (1 until c.childCount).map { c.getChildAt(it) } }
+                    .single { it.visibility == View.VISIBLE } as ViewGroup
+                return (0 until state.childCount).map { (state.getChildAt(it) as TextView).text.toString() }
+            }
+            assertEquals(listOf("还没有收货地址"), shown(BaseEmptyCallback::class.java))
+            server.stop()
+            page.loadData()
+            assertEquals("点击重试", shown(BaseErrorCallback::class.java).last())
+        } finally {
+            LoginStatusExt.logout()
+            server.stop()
+        }
     }
 }

@@ -149,8 +149,6 @@ class AddressListActivity :
         // This runs for every load status passed here, success or not, so the locally kept default
         // address is cleared after each list load or delete request.
         AddressRepository.removeDefaultAddressFromLocal()
-        // 列表为空时服务端答 99999：显示空页面（其文字在 initView 里设置）
-        if (loadStatus.errorCode == 99999) showEmptyUi()
     }
 
     inner class ClickProxy {

@@ -77,8 +77,6 @@ open class MyCouponFragment : BaseFragment<BaseAppViewModel, FragmentMyCouponBin
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // 第一页为空时服务端答 99999：显示空页面
-        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
         listAdapter.bindLoadStatus(loadStatus, mDataBind.contentView)
     }
 }

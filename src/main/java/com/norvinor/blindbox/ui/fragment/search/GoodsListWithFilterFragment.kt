@@ -209,8 +209,6 @@ class GoodsListWithFilterFragment : BaseFragment<GoodsListWithFilterViewModel, F
      */
     override fun onLoadStatusChanged(loadStatus: LoadStatus) {
         super.onLoadStatusChanged(loadStatus)
-        // 第一页为空时服务端答 99999：显示空页面
-        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
         searchResultAdapter.bindLoadStatus(loadStatus,mDataBind.contentView)
     }
 
