@@ -7,6 +7,7 @@ import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseActivity
 import com.norvinor.blindbox.data.bean.SingInBean
 import com.norvinor.blindbox.databinding.ActivitySignInBinding
+import com.norvinor.blindbox.ui.adapter.MyPackageAdapter
 import com.norvinor.blindbox.ui.adapter.SignInCalendarAdapter
 import com.norvinor.blindbox.ui.dialog.SignInExplainDialog
 import com.norvinor.blindbox.ui.dialog.SignInRewardDialog
@@ -14,11 +15,13 @@ import com.norvinor.blindbox.ui.viewmodel.SignInViewModel
 import com.norvinor.mvvmhelper.ext.activitymessenger.start
 
 /**
- * 每日签到：签到日历、签到、规则，可去钻石商店
+ * 每日签到：签到日历、签到、规则、我的背包，可去钻石商店
  */
 class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
 
     private val calendarAdapter by lazy { SignInCalendarAdapter() }
+
+    private val packageAdapter by lazy { MyPackageAdapter() }
 
     override fun requiresLogin(): Boolean = true
 
@@ -28,12 +31,14 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
         binding.viewModel = mViewModel
         binding.rvSignIn.layoutManager = GridLayoutManager(this, 4)
         binding.rvSignIn.adapter = calendarAdapter
+        binding.rvPackage.adapter = packageAdapter
     }
 
     override fun observeViewModel() {
         mViewModel.getSignInDataLiveData().observe(this) { bean ->
             calendarAdapter.setSignInState(todayIndex(bean), bean.isSignIn)
             calendarAdapter.setList(bean.calendarList)
+            packageAdapter.setList(bean.packageList)
         }
         mViewModel.getSignInResult().observe(this) { message ->
             val bean = mViewModel.getSignInDataLiveData().value ?: return@observe
