@@ -33,11 +33,7 @@ class DiamondExchangeRecordActivity : BaseActivity<DiamondExchangeRecordViewMode
         mViewModel.records.observe(this) { recordAdapter.bindListData(it, binding.contentView) }
     }
 
-    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // 第一页为空时服务端答 99999：显示空页面
-        if (loadStatus.isRefresh && loadStatus.errorCode == 99999) showEmptyUi()
-        recordAdapter.bindLoadStatus(loadStatus, binding.contentView)
-    }
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) = recordAdapter.bindLoadStatus(loadStatus, binding.contentView)
 
     override fun loadData() = mViewModel.loadData(true, true)
 }
