@@ -5,6 +5,7 @@ import com.norvinor.blindbox.R
 import androidx.lifecycle.ViewModelProvider
 import com.norvinor.blindbox.app.base.BaseFragment
 import com.norvinor.blindbox.app.network.ApiUrls
+import com.norvinor.blindbox.app.util.JumpHelper
 import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.blindbox.databinding.FragmentMyBinding
@@ -181,7 +182,7 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
         /** 联系客服 */
         fun onItem28Click() {
-            WebActivity.launch(ApiUrls.getAssistUrl(), context = requireContext())
+            JumpHelper.openCustomerService(requireContext())
         }
 
         /** 我的订单: 0 支付订单, 1 发货单 */
