@@ -86,7 +86,6 @@ class Shop {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             for (JsonElement c : u.getAsJsonArray("Coupons")) dated(c.getAsJsonObject());
-            for (JsonElement p : u.getAsJsonArray("Props")) dated(p.getAsJsonObject());
             if (u.has("MyBoxes")) for (JsonElement b : u.getAsJsonArray("MyBoxes")) dated(b.getAsJsonObject());
             users.put(u.get("UserId").getAsInt(), withDefaults(u));
         }
@@ -165,7 +164,8 @@ class Shop {
         switch (r.path.replaceFirst("^.*/MangHe/", "MangHe/")) {
             case "Init.aspx": return init();
             case "Method/CheckUpdate.aspx": return update();
-            case "Default.aspx": return page(diy(), r);
+            case "Default.aspx": return page(diy("diy"), r);
+            case "Diy.aspx": return page(diy("diyTopic"), r);
             case "Search.aspx": return seed.get("hotSearch");
             case "Get.aspx": return get(r, act);
             case "User/Login.aspx": return login(r, act);
@@ -185,7 +185,7 @@ class Shop {
             case "User/Money_Log.aspx": return page(logs(user(r), "MoneyLog"), r);
             case "User/DiamondLog.aspx": return page(logs(user(r), "1".equals(act) ? "ExchangeLog" : "DiamondLog"), r);
             case "User/MyVoucher.aspx": return page(byState(user(r).getAsJsonArray("Coupons"), r.i("TypeId")), r);
-            case "User/MyProps.aspx": return page(byState(user(r).getAsJsonArray("Props"), r.i("TypeId")), r);
+            case "User/MyProps.aspx": return page(byState(props(user(r)), r.i("TypeId")), r);
             case "Goods/Manghe.aspx": return drawer(r);
             case "Goods/MangheChoose.aspx": return changeBox(r.i("GoodsId"), r.i("BoxId"));
             case "Goods/MangheDetail.aspx": return boxDetail(optUser(r), r.i("MangheId"));
@@ -244,7 +244,7 @@ class Shop {
     }
 
     private JsonObject withDefaults(JsonObject u) {
-        String[] arrays = {"Addresses", "Favorites", "Coupons", "Props", "SignDays", "MoneyLog", "DiamondLog",
+        String[] arrays = {"Addresses", "Favorites", "Coupons", "SignDays", "MoneyLog", "DiamondLog",
                 "ExchangeLog", "ReadNotices", "ReceivedTasks", "ReceivedRewards", "UsedGiftCodes", "MyBoxes", "Excluded"};
         for (String k : arrays) if (!u.has(k)) u.add(k, new JsonArray());
         String[] strings = {"Token", "Nickname", "Avatar", "Birthday", "PayPassword", "WxUnionId", "QqUnionId"};
@@ -278,6 +278,7 @@ class Shop {
             if (!r.s("WxUnionId").isEmpty()) u.addProperty("WxUnionId", r.s("WxUnionId"));
             if (!r.s("QqUnionId").isEmpty()) u.addProperty("QqUnionId", r.s("QqUnionId"));
         }
+        System.out.println("[stub-server] log-in of user " + u.get("UserId").getAsInt() + " from client (Serial) " + r.s("Serial"));
         JsonObject result = new JsonObject();
         result.addProperty("Token", issueToken(u));
         return result;
@@ -485,7 +486,7 @@ class Shop {
                 coupon.addProperty("Id", nextId++);
                 u.getAsJsonArray("Coupons").add(dated(coupon));
                 return reward("/img/register_gift.png", addDiamonds(u, gift.get("Diamonds").getAsInt(), "新人礼包"),
-                        rewardItem(coupon.get("Name").getAsString(), coupon.get("Explain").getAsString(), 1, coupon.get("Money").getAsInt()));
+                        rewardItem(coupon.get("Name").getAsString(), coupon.get("Explain").getAsString(), 1, coupon.get("Money").getAsInt(), 1));
             }
             case "getBirthdayGift": {
                 String birthday = u.get("Birthday").getAsString();
@@ -502,7 +503,8 @@ class Shop {
                     if (("," + r.s("Ids") + ",").contains("," + a.get("Id").getAsInt() + ",")
                             && u.get("MemberLevel").getAsInt() >= a.get("MinVipLevel").getAsInt() && !has(u, "ReceivedRewards", key)) {
                         u.getAsJsonArray("ReceivedRewards").add(key);
-                        items.add(addDiamonds(u, a.get("Diamonds").getAsInt(), "会员奖励"));
+                        if (!a.has("Gives")) items.add(addDiamonds(u, a.get("Diamonds").getAsInt(), "会员奖励"));
+                        else items.add(addCards(u, a.get("Gives").getAsString(), a.get("Title").getAsString(), a.get("Amount").getAsInt(), "会员奖励"));
                     }
                 }
                 if (items.isEmpty()) throw new Fail(RECEIVED, "没有可领取的奖励");
@@ -525,11 +527,19 @@ class Shop {
     private JsonObject addDiamonds(JsonObject u, int amount, String text) {
         u.addProperty("DiamondNum", u.get("DiamondNum").getAsInt() + amount);
         u.getAsJsonArray("DiamondLog").add(log(text, amount, null));
-        return rewardItem("钻石", text, amount, 0);
+        return rewardItem("钻石", text, amount, 0, 0);
     }
 
-    private static JsonObject rewardItem(String name, String explain, int amount, int money) {
+    /** Gives props cards ("TipCardNum" or "PerspectiveCardNum"), which MyProps then lists. */
+    private static JsonObject addCards(JsonObject u, String key, String title, int amount, String text) {
+        u.addProperty(key, u.get(key).getAsInt() + amount);
+        return rewardItem(title, text, amount, 0, 2);
+    }
+
+    /** A reward as AutoRewardDialog lists it; type: 1 coupon, 2 props card, 0 any other (diamonds). */
+    private static JsonObject rewardItem(String name, String explain, int amount, int money, int type) {
         JsonObject o = new JsonObject();
+        o.addProperty("Type", type);
         o.addProperty("Name", name);
         o.addProperty("Explain", explain);
         o.addProperty("Amount", amount);
@@ -584,6 +594,20 @@ class Shop {
         return o;
     }
 
+    /** The user's props cards as they are now: one row for each card of the counts. */
+    private JsonArray props(JsonObject u) {
+        JsonArray list = new JsonArray();
+        String[][] cards = {{"提示卡", "/img/tip_card.png", "TipCardNum"}, {"透视卡", "/img/perspective_card.png", "PerspectiveCardNum"}};
+        for (String[] c : cards) for (int n = 0; n < u.get(c[2]).getAsInt(); n++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("Title", c[0]);
+            p.addProperty("Icon", c[1]);
+            p.addProperty("EndDays", 30);
+            list.add(dated(p));
+        }
+        return list;
+    }
+
     /** Coupons or props cards in one state: 1 not used, 2 used, 9 expired. */
     private JsonArray byState(JsonArray all, int state) {
         JsonArray list = new JsonArray();
@@ -633,9 +657,9 @@ class Shop {
         return o;
     }
 
-    /** The home page's blocks; "@goods:n" lists fill from the goods, "@seckillEnd" from the sec-kill. */
-    private JsonArray diy() {
-        JsonArray blocks = seed.getAsJsonArray("diy").deepCopy();
+    /** A DIY page's blocks (the home page's: "diy"); "@goods:n" lists fill from the goods, "@seckillEnd" from the sec-kill. */
+    private JsonArray diy(String page) {
+        JsonArray blocks = seed.getAsJsonArray(page).deepCopy();
         for (JsonElement e : blocks) {
             JsonObject b = e.getAsJsonObject();
             if (b.has("Data") && b.getAsJsonObject("Data").has("Time")) {
@@ -1175,7 +1199,7 @@ class Shop {
     private Object emsOrderDetail(JsonObject u, Req r) {
         JsonObject o = null;
         if (r.form.containsKey("EmsOrderId")) o = myEmsOrder(u, r.s("EmsOrderId"));
-        else for (JsonObject x : emsOrders.values()) if (x.get("OrderId").getAsString().endsWith(r.s("Id"))) o = x;
+        else for (JsonObject x : emsOrders.values()) if (x.get("OrderId").getAsString().endsWith(r.s("Id"))) o = myEmsOrder(u, x.get("OrderId").getAsString());
         if (o == null) throw new Fail(ERROR, "发货单不存在");
         return pick(o, "OrderId", "Status", "Time", "EmsMoney", "EmsCompany", "EmsNumber", "Address", "GoodsList", "ProgressList");
     }
@@ -1235,8 +1259,9 @@ class Shop {
 
     private Object startPayBox(JsonObject u, Req r) {
         JsonObject g = goodsOf(r.i("GoodsId"));
-        int amount = Math.max(1, r.i("GoodsAmount"));
         boolean most = r.b("isMost");
+        // A whole set is recorded as the set: its box count, at the set's price (as the seed's P20260001).
+        int amount = most ? g.get("BoxSize").getAsInt() : Math.max(1, r.i("GoodsAmount"));
         int price = g.get("Price").getAsInt();
         if (r.form.containsKey("SeckillId")) {
             if (!g.has("SeckillId") || g.get("SeckillId").getAsInt() != r.i("SeckillId")) throw new Fail(ERROR, "秒杀已结束");
@@ -1250,6 +1275,7 @@ class Shop {
         }
         JsonObject o = newOrder(u, r, most ? 2 : 1, g.get("Title").getAsString(), g.get("Cover").getAsString(), price, amount, money);
         o.add("GoodsId", g.get("Id"));
+        if (most) o.addProperty("OriginalMoney", money);
         List<JsonObject> held = new ArrayList<>();
         if (r.form.containsKey("MangheId")) {
             JsonObject b = box(r.i("MangheId"));

@@ -106,4 +106,16 @@ class ServerRepositoryTest {
         assertEquals(1, PayRepository.getPayResult(orderId).await().sku!!.size)
         assertEquals(inCupboard + 1, BoxRepository.getCanSubmitNum().await().canSubmitNum)
     }
+
+    @Test
+    fun wholeSetOrderIsRecordedAsTheSetItsDetailShowingTheCoupon() = runBlocking {
+        logIn()
+        val address = AddressRepository.newAddress("张三", "13900000000", "110105", "北京市 朝阳区", "路1号", true).await().data!!
+        // The app sends GoodsAmount 1 for a whole set; the set of goods 101 holds 12 boxes at 359.10.
+        val orderId = PayRepository.startPayOriginalMostBoxWithThirdPlatform(PayType.WechatPay, 101, 35910 - 300, 1, address)
+            .await().orderId
+        val detail = OrderRepository.getPayOrderDetail(orderId).await()
+        assertEquals(12, detail.goodsAmount)
+        assertEquals(300, detail.originalMoney - detail.money)
+    }
 }

@@ -142,7 +142,7 @@ class WalletJobsTest {
         assertEquals(2, UserRepository.getMyCouponList(1, 1).await().dataList.size)
         // An empty first page answers as error 99999 (the page then shows its empty state).
         assertEquals("99999", errorCode { UserRepository.getMyCouponList(2, 1).await() })
-        assertEquals(listOf("提示卡", "透视卡"), UserRepository.getMyPropsCardList(1, 1).await().dataList.map { it.title })
+        assertEquals(listOf("提示卡", "提示卡", "透视卡"), UserRepository.getMyPropsCardList(1, 1).await().dataList.map { it.title })
         assertEquals("99999", errorCode { UserRepository.getMyPropsCardList(9, 1).await() })
     }
 
