@@ -23,7 +23,7 @@ class MyViewModel : BaseAppViewModel() {
 
     val isUserLogged = BooleanObservableField()
 
-    /** 已登录且未绑定微信、QQ 时显示绑定账号 */
+    /** 已登录且微信、QQ 未都绑定时显示绑定账号 */
     val isShowBindAccount = BooleanObservableField()
 
     val idField = StringObservableField()
@@ -53,7 +53,7 @@ class MyViewModel : BaseAppViewModel() {
         val user = info?.takeIf { UserRepository.isLogin() }
         userInfo.set(user)
         isUserLogged.set(user != null)
-        isShowBindAccount.set(user != null && !user.isBindWx && !user.isBindQQ)
+        isShowBindAccount.set(user != null && !(user.isBindWx && user.isBindQQ))
         idField.set(user?.let { "ID：${it.userId}" } ?: "")
         expField.set(user?.let { getFormattedString(R.string.member_level_pattern, it.memberLevel) } ?: "")
         diamondNum.set(user?.diamondNum ?: 0)

@@ -100,7 +100,7 @@ class TabsJobsTest {
     fun autoRewardsBelowTheMemberLevelAreNotRequested() {
         logIn()
         val vm = MainSharedViewModel()
-        // The seed's auto reward needs member level 2; the new user is below it.
+        // The seed's first auto reward needs member level 2; the new user is below it.
         vm.requestAutoReward(listOf(com.norvinor.blindbox.data.bean.AutoRewardBean(1, 2)))
         assertNull(vm.autoReceiveRewardJob)
     }
