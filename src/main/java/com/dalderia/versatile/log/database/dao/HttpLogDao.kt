@@ -26,7 +26,7 @@ abstract class HttpLogDao {
     @Query("SELECT * FROM http_log WHERE id = :columnId")
     abstract fun getById(columnId: Long): HttpLogEntity?
 
-    @Query("DELETE FROM log WHERE time < :time")
+    @Query("DELETE FROM http_log WHERE startTime < :time")
     abstract fun deleteBefore(time: Long)
 
     fun insertLog(
