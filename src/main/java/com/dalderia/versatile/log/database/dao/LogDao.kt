@@ -88,6 +88,6 @@ abstract class LogDao {
     }
     // endregion
 
-    @Query("DELETE FROM http_log WHERE startTime < :time")
+    @Query("DELETE FROM log WHERE time < :time")
     abstract fun deleteBefore(time: Long)
 }
