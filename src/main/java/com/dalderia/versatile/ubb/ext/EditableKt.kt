@@ -77,20 +77,24 @@ private fun toSpanBuilder(sequence: CharSequence): StringBuilder {
             }
 
 
+            var hasStyledSpan = false
             for (span in list) {
                 if (span is StyledSpan) {
                     // A StyledSpan writes only its url, never the run text, and is never queued.
                     ubbBuilder.append(span.url)
+                    hasStyledSpan = true
                 } else {
                     val ubb = map[span]
                     // Only opening/closing pairs are written; other shapes are skipped.
                     if (ubb != null && ubb.size == 2) {
                         ubbBuilder.append(ubb[0])
-                        ubbBuilder.append(ss.subSequence(i, next).toString()) // Append between span
                         queue.add(span) // Join the stack
                     }
                 }
 
+            }
+            if (!hasStyledSpan) {
+                ubbBuilder.append(ss.subSequence(i, next).toString()) // Append between span
             }
         }
         i = next
