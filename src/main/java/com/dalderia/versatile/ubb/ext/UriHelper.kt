@@ -98,11 +98,11 @@ fun Uri?.getPath(context: Context): String? {
             // TODO handle non-primary volumes
         } else if (this.isDownloadsDocument()) {
             // The id is parsed as a Long and appended to the public downloads URI. A non-numeric
-            // id throws NumberFormatException.
+            // id gives null.
             val id = DocumentsContract.getDocumentId(this)
             val contentUri = ContentUris.withAppendedId(
                 Uri.parse("content://downloads/public_downloads"),
-                java.lang.Long.valueOf(id)
+                id.toLongOrNull() ?: return null
             )
             return getDataColumn(context, contentUri, null, null)
         } else if (this.isMediaDocument()) {
@@ -228,8 +228,19 @@ private fun copyContentToCache(context: Context, uri: Uri): String? {
                             rootDataDir.absolutePath,
                             "${((Math.random() + 1) * 1000).roundToInt()}${uriName}"
                         )
-                        val fos = FileOutputStream(copyFile)
-                        FileUtils.copy(this, fos)
+                        val fos = try {
+                            FileOutputStream(copyFile)
+                        } catch (e: IOException) {
+                            close()
+                            throw e
+                        }
+                        try {
+                            FileUtils.copy(this, fos)
+                        } catch (e: IOException) {
+                            fos.close()
+                            close()
+                            throw e
+                        }
                         resultFile = copyFile
                         // A failure while closing keeps the already copied file
                         try {
