@@ -67,9 +67,9 @@ class UbbImageSpan @JvmOverloads constructor(
         val context = getContext()
         // Until the image has loaded, request it and keep showing the default drawable
         if (!imageLoadSuccess) {
-            // Loading starts only when a listener is set; without one the default drawable stays.
+            // Loading starts whenever a context is available, with or without a listener.
             // Until a load succeeds, every call issues another request.
-            if (context != null && onImageLoadedListener != null) {
+            if (context != null) {
                 Glide.with(context).asBitmap()
                     .load(imageStyle.getImageSource(context))
                     .into(object : CustomTarget<Bitmap>() {
