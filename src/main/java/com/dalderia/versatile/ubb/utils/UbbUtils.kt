@@ -68,6 +68,8 @@ object UbbUtils {
                 ForegroundColorSpan(Color.parseColor(value))
             } catch (e: IllegalArgumentException) {
                 null
+            } catch (e: IndexOutOfBoundsException) {
+                null
             }
             "size" -> value.toIntOrNull()?.let { AbsoluteSizeSpan(it, true) }
             "url" -> UbbLinkSpan(CustomStyle().apply { setup(element, Paint.Align.LEFT) })
