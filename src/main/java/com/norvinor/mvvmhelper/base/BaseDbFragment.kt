@@ -66,6 +66,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment()
 
     override fun onResume() {
         super.onResume()
+        // A page that made no view (a login-only page without a user) loads nothing.
+        if (view == null) return
         if (isFirstResume) {
             isFirstResume = false
             if (isLazy()) {

@@ -80,6 +80,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>: BaseDbAct
         if(requiresLogin() && !UserRepository.isLogin()){
             showToast(R.string.must_logged_in_tip)
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)

@@ -118,6 +118,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aLoginOnlyPageOpenedWithoutAUserClosesWithATip() {
+        // The coupon page and its tab pages all need a user.
+        val page = open(MyCouponActivity::class.java)
+        waitFor("close") { page.isFinishing }
+        assertEquals("请先登录", toast())
+    }
+
+    @Test
     fun nicknameIsSavedOnTheServerAndLocally() {
         logIn()
         val page = open(ModifyNicknameActivity::class.java)
