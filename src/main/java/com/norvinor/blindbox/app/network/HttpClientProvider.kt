@@ -4,7 +4,6 @@ import com.dalderia.versatile.log.interceptor.LogInterceptor
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import rxhttp.wrapper.ssl.HttpsUtils
 
 object HttpClientProvider {
 
@@ -12,15 +11,10 @@ object HttpClientProvider {
 
     fun createClient(): OkHttpClient{
 
-        //获取ssl相关配置
-        val sslParams = HttpsUtils.getSslSocketFactory()
-
         val builder = OkHttpClient.Builder()
             .connectTimeout(10L, TimeUnit.SECONDS)
             .readTimeout(10L, TimeUnit.SECONDS)
             .writeTimeout(10L, TimeUnit.SECONDS)
-            //ssl设置
-            .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
             //日志拦截器
             .addInterceptor(LogInterceptor(level = 2))
             //解密
