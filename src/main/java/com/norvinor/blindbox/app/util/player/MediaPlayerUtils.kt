@@ -20,9 +20,14 @@ class MediaPlayerUtils(private val context: Context, private val looping: Boolea
         mediaPlayer = try {
             context.assets.openFd(fileName).use { fd ->
                 MediaPlayer().apply {
-                    setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
-                    isLooping = looping
-                    prepare()
+                    try {
+                        setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                        isLooping = looping
+                        prepare()
+                    } catch (e: Exception) {
+                        release()
+                        throw e
+                    }
                 }
             }
         } catch (e: Exception) {
