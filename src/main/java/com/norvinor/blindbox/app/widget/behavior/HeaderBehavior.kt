@@ -116,7 +116,8 @@ class HeaderBehavior : CoordinatorLayout.Behavior<View> {
 
             val scrollY: Float = dy.toFloat()
             if (canScrollHeader(coordinatorLayout, target, child, scrollY) && position == 0) {
-                var translationY = child.translationY - scrollY
+                val startTranslationY = child.translationY
+                var translationY = startTranslationY - scrollY
 
                 // With height 200, translationY -150 and dy 80, -230 is clamped to -200 and the
                 // header counts as collapsed.
@@ -129,9 +130,9 @@ class HeaderBehavior : CoordinatorLayout.Behavior<View> {
 
                 child.translationY = translationY
                 mOnHeaderOffsetChangedListener?.onHeaderOffsetChanged(child, child.translationY.roundToInt(), child.height)
-                // The whole dy is consumed, even the part cut off by clamping, so the list does
-                // not scroll in the same step.
-                consumed[1] = dy
+                // Only the distance the header actually moved is consumed; the part cut off by
+                // clamping is left for the list to scroll in the same step.
+                consumed[1] = (startTranslationY - translationY).roundToInt()
             }
 
             lastPosition = position
