@@ -80,11 +80,13 @@ class BridgeWebView @JvmOverloads constructor(
             .put("callbackId", id)
             .put("data", JSONArray(args?.toList() ?: emptyList<Any?>()).toString())
             .toString()
-        val pending = pendingCalls
-        if (pending != null) {
-            pending.add(info)
-        } else {
-            dispatch(info)
+        synchronized(this) {
+            val pending = pendingCalls
+            if (pending != null) {
+                pending.add(info)
+            } else {
+                dispatch(info)
+            }
         }
     }
 
@@ -168,9 +170,11 @@ class BridgeWebView @JvmOverloads constructor(
         /** The page's bridge is ready: calls made before now go out. */
         @JavascriptInterface
         fun dsinit(data: Any?) {
-            val pending = pendingCalls ?: return
-            pendingCalls = null
-            pending.forEach { dispatch(it) }
+            synchronized(this@BridgeWebView) {
+                val pending = pendingCalls ?: return
+                pendingCalls = null
+                pending.forEach { dispatch(it) }
+            }
         }
 
         /** A page handler answers a [callHandler] call: `{id, data, complete}`. */
@@ -228,6 +232,7 @@ class BridgeWebView @JvmOverloads constructor(
         override fun onJsAlert(webView: WebView?, url: String?, message: String?, result: JsResult): Boolean {
             if (!view.isConfirmEnabled) {
                 result.confirm()
+                return true
             }
             XPopup.Builder(view.context).also(AlertDialogConfigurer)
                 .asConfirm(
@@ -241,6 +246,7 @@ class BridgeWebView @JvmOverloads constructor(
         override fun onJsConfirm(webView: WebView?, url: String?, message: String?, result: JsResult): Boolean {
             if (!view.isConfirmEnabled) {
                 result.confirm()
+                return true
             }
             XPopup.Builder(view.context).also(ConfirmDialogConfigurer)
                 .asConfirm(
