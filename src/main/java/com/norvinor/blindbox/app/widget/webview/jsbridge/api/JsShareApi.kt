@@ -170,6 +170,7 @@ class JsShareApi(webActivity: WebActivity, bridgeWebView: BridgeWebView) :
     @JavascriptInterface
     fun shareWxMin(data: Any?, handler: ResultCallback<Boolean>?) {
         if (!checkIsInstall(SHARE_MEDIA.WEIXIN)) {
+            handler?.onResult(false)
             return
         }
         val webActivity = getWebActivity() ?: return
