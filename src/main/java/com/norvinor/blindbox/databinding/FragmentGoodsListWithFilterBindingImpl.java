@@ -327,8 +327,8 @@ public class FragmentGoodsListWithFilterBindingImpl extends FragmentGoodsListWit
                             dirtyFlags |= 0x100L;
                     }
                 }
-                    // A missing view model or field counts as false, which hides the finish icon.
-                    viewModelIsShowCleanFieldViewGONEViewVISIBLE = ((viewModelIsShowCleanFieldGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // A missing view model or field counts as false, which shows the finish icon.
+                    viewModelIsShowCleanFieldViewGONEViewVISIBLE = ((viewModelIsShowCleanFieldGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
