@@ -115,22 +115,23 @@ class EmsOrderDetailActivity : BaseActivity<EmsOrderDetailViewModel, ActivityEms
     override fun isTransparentStatusBar(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate always runs first, as the framework requires. initData skips the lookup
+        // for a page that has neither an order number nor an id.
+        super.onCreate(savedInstanceState)
         // 两个参数都不存在时直接提示参数错误
         if (extraOrderId.isNullOrEmpty() && extraId == null) {
             showParamErrorAndFinish()
             return
         }
-        // super.onCreate runs only after the check above passes, so base setup never starts for a
-        // page that has neither an order number nor an id.
-        super.onCreate(savedInstanceState)
     }
 
     override fun requiresLogin(): Boolean = true
 
     override fun initData() {
         super.initData()
-        // Either argument may be absent, but onCreate has already made sure at least one of them
-        // is present.
+        // Either argument may be absent. When both are, onCreate closes the page, so no lookup is
+        // made.
+        if (extraOrderId.isNullOrEmpty() && extraId == null) return
         mViewModel.getOrderDetail(extraOrderId, extraId)
     }
 
