@@ -222,6 +222,14 @@ class MainActivity : BaseActivity<MainSharedViewModel, ActivityMainBinding>() {
         setupViewPager()
         // 初始化BottomNavigationView
         setupBottomNavigation()
+        if (savedInstanceState == null) {
+            intent.getExtra<Int>(EXTRA_KEY_SHOW_TAB)?.let { tab ->
+                val navMenu = mDataBind.bottomNavigation.menu
+                if (tab in 0 until navMenu.size) {
+                    mDataBind.bottomNavigation.selectedItemId = navMenu.getItem(tab).itemId
+                }
+            }
+        }
         mViewModel.requestInitData()
         mViewModel.checkAppUpdate()
         mViewModel.requestUserInfo()
