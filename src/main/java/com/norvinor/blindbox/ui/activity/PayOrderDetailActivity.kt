@@ -46,13 +46,13 @@ class PayOrderDetailActivity : BaseActivity<PayOrderDetailViewModel, ActivityPay
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A missing or empty order id ends the screen before base setup runs, so the later
-        // `extraOrderId!!` uses never see null.
+        // A missing or empty order id ends the screen right after base setup, and loadData
+        // skips the request then, so the later `extraOrderId!!` uses never see null.
+        super.onCreate(savedInstanceState)
         if (extraOrderId.isNullOrEmpty()) {
             showParamErrorAndFinish()
             return
         }
-        super.onCreate(savedInstanceState)
     }
 
     override fun isSwipeBackEnabled(): Boolean = true
@@ -66,7 +66,8 @@ class PayOrderDetailActivity : BaseActivity<PayOrderDetailViewModel, ActivityPay
 
     override fun loadData() {
         super.loadData()
-        // Safe to unwrap because onCreate returned early on a null or empty id.
+        // A null or empty id ends the screen in onCreate, so no request is made for it.
+        if (extraOrderId.isNullOrEmpty()) return
         viewModel.loadDetail(extraOrderId!!, true)
     }
 
