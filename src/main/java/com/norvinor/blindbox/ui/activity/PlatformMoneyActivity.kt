@@ -35,7 +35,11 @@ class PlatformMoneyActivity : BasePayActivity<PlatformMoneyViewModel, ActivityPl
             setPayMoney(rechargeAdapter.data[position].amount)
         }
         binding.etCustomAmount.doAfterTextChanged { text ->
-            val yuan = text?.toString()?.toIntOrNull() ?: return@doAfterTextChanged
+            val yuan = text?.toString()?.toIntOrNull()
+            if (yuan == null) {
+                if (rechargeAdapter.data.none { it.isSelected }) setPayMoney(0)
+                return@doAfterTextChanged
+            }
             rechargeAdapter.data.forEach { it.isSelected = false }
             rechargeAdapter.notifyDataSetChanged()
             setPayMoney(yuan * 100)
