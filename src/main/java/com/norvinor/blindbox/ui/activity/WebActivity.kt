@@ -161,13 +161,15 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(), UMShareLi
     override fun onStart(platform: SHARE_MEDIA?) {
     }
 
-    // Calls the page's handler once the bridge has answered, whatever the answer.
+    // Calls the page's handler once the bridge has answered that it exists.
     class ScriptResultCallback(
         private val webView: BridgeWebView,
         private val method: String
     ) : ReturnCallback<Boolean> {
         override fun onReturn(value: Boolean?) {
-            webView.callHandler(method)
+            if (value == true) {
+                webView.callHandler(method)
+            }
         }
 
     }
