@@ -187,8 +187,8 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
         position: Int
     ) {
         when (view.id) {
-            R.id.layout_item_1 -> otherList?.getOrNull(0)?.let { jumpToItem(it) }
-            R.id.layout_item_2 -> otherList?.getOrNull(1)?.let { jumpToItem(it) }
+            R.id.layout_item_1 -> data.bannerEndWithTwoItemList?.filter { !it.isBigCover }?.getOrNull(0)?.let { jumpToItem(it) }
+            R.id.layout_item_2 -> data.bannerEndWithTwoItemList?.filter { !it.isBigCover }?.getOrNull(1)?.let { jumpToItem(it) }
             R.id.tv_btn -> {
                 //点击了文字按钮
                 data.button?.let {
