@@ -29,6 +29,11 @@ class ImageBannerItemProvider :
      */
     private var bannerPosition:Int = -1
 
+    /**
+     * The row whose page is held in [bannerPosition].
+     */
+    private var bannerPositionItem: DiyUiBean? = null
+
     private val dp8 by lazy { getDimensionPixelSize(R.dimen.dp_8) }
 
     /**
@@ -44,6 +49,7 @@ class ImageBannerItemProvider :
         // Saves the current page before the view leaves the window so that convert can restore it.
         holder?.binding?.banner?.run {
             bannerPosition = currentItem
+            bannerPositionItem = tag as? DiyUiBean
         }
         super.onBindingViewDetached(holder)
     }
@@ -68,13 +74,14 @@ class ImageBannerItemProvider :
         super.convert(helper, item)
         val binding = helper.binding
         val imageBannerList = item.imageBannerList
+        binding.banner.tag = item
         // List equality compares elements, so the data is handed over only when its content
         // changed.
         if (bannerImageAdapter.getDataList() != imageBannerList) {
             binding.banner.refreshData(imageBannerList)
         }
         //恢复条目移出窗口前记录的位置
-        if(bannerPosition!=-1) {
+        if(bannerPosition!=-1 && bannerPositionItem === item) {
             binding.banner.setCurrentItem(bannerPosition, false)
         }
     }
