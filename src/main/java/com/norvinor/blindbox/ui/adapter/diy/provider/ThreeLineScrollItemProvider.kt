@@ -74,9 +74,9 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
             scrollList.clear()
             // Groups the flat list into columns of three items
             var tempBean = DiyThreeLineScrollListBean()
-            // Example: 7 items give columns {1,2,3} and {4,5,6}. A column is added only when its
-            // third slot fills, so the seventh item stays out. A null list leaves scrollList
-            // empty.
+            // Example: 7 items give columns {1,2,3}, {4,5,6} and {7}. A column is added when its
+            // third slot fills, and a partly filled last column is added after the loop. A null
+            // list leaves scrollList empty.
             item.threeLineScrollList?.forEach { bean ->
                 when {
                     tempBean.item1 == null -> tempBean.item1 = bean
@@ -87,6 +87,9 @@ class ThreeLineScrollItemProvider : DiyItemProvider<ItemDiyWrapThreeLineScrollBi
                         tempBean = DiyThreeLineScrollListBean()
                     }
                 }
+            }
+            if (tempBean.item1 != null) {
+                scrollList.add(tempBean)
             }
             scrollAdapter.setList(scrollList)
         }
