@@ -81,7 +81,7 @@ class AppUpdateDialog(
             val localApkFile =
                 File(appContext.getExternalFilesDir(null), "app.apk")
             // A matching file is installed straight away, with no network request.
-            if (checkLocalApk(localApkFile)) {
+            if (withContext(Dispatchers.IO) { checkLocalApk(localApkFile) }) {
                 installApp(localApkFile)
             } else {
                 // View changes are switched to the main thread.
@@ -107,7 +107,7 @@ class AppUpdateDialog(
                 // The finished download is verified against the same MD5. On a mismatch the file
                 // is deleted so it is not offered again, and the exception sends control to the
                 // error handler below.
-                if (!checkLocalApk(downloadedApkFile)) {
+                if (!withContext(Dispatchers.IO) { checkLocalApk(downloadedApkFile) }) {
                     downloadedApkFile.delete()
                     throw IllegalStateException("Downloaded APK MD5 does not match")
                 }
