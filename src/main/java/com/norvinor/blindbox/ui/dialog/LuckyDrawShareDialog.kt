@@ -123,7 +123,7 @@ class LuckyDrawShareDialog(
             directory.mkdirs()
         }
         if (!directory.exists()) {
-            throw Throwable("文件夹创建失败")
+            throw IOException("文件夹创建失败")
         }
         val shareFile =
             directory.absolutePath + File.separator + fileName + ".png"
@@ -142,13 +142,13 @@ class LuckyDrawShareDialog(
 
         myCaptureFile.createNewFile()
         if (!myCaptureFile.exists()) {
-            throw Throwable("图片创建失败")
+            throw IOException("图片创建失败")
         }
 
-        val fos = FileOutputStream(myCaptureFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(myCaptureFile).use { fos ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
+            fos.flush()
+        }
 
         // 10 以下版本通知媒体库
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -306,7 +306,7 @@ class LuckyDrawShareDialog(
             val binding = binding ?: return
             // Until share data has loaded, both sharing actions do nothing.
             val miniShareBean = viewModel.sharingBeanLiveData.value ?: return
-            activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.lifecycleScope.launch {
                 val bitmap = drawViewToBitmap(binding.contentLayout) ?: return@launch
                 // The file name comes from the cover's hash code, so the same cover always maps to
                 // the same file name. A hash like -1234 gives "-1234.png", and saving again
@@ -315,7 +315,8 @@ class LuckyDrawShareDialog(
                 try {
                     // The toast shows the computed DCIM path, including when the MediaStore branch
                     // did the write.
-                    showToast("图片已保存到" + saveBitmapFile(activity, fileName, bitmap))
+                    val savedPath = withContext(Dispatchers.IO) { saveBitmapFile(activity, fileName, bitmap) }
+                    showToast("图片已保存到" + savedPath)
                     withContext(Dispatchers.Main) {
                         this@LuckyDrawShareDialog.onResult(null)
                     }
