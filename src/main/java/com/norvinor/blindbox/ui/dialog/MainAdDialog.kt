@@ -142,7 +142,7 @@ open class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialo
                     b.ivCover.setItemClickListener(holder)
                 }
                 // 文字
-                1 -> {
+                else -> {
                     val b = ItemMainDialogTextBinding.bind(holder.itemView)
                     if(data.title.isNullOrEmpty()){
                         b.tvTitle.setGone()
