@@ -64,7 +64,7 @@ class BoxDetailViewModel : BaseAppViewModel() {
         orderIdField.set(box.id.toString())
         endTimeField.set(box.endTime.formatTime(pattern = TimeExt.dateTimeFormat))
         isShowPresaleTimeField.set(box.isPreSale)
-        presaleTimeField.set(box.endTime)
+        presaleTimeField.set(box.endTime.formatTime(pattern = TimeExt.dateTimeFormat))
         val normal = !box.isTake && box.status == 1
         isShowSubmittedField.set(box.isTake)
         isShowExpiredField.set(!box.isTake && box.status == 2)
