@@ -186,6 +186,11 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
         countdownTimer = null
     }
 
+    override fun onCleared() {
+        stopCountdown()
+        super.onCleared()
+    }
+
     override fun onCountdownTick(millisUntilFinished: Long) {
         super.onCountdownTick(millisUntilFinished)
         // Splits the remainder into whole hours, minutes and seconds. For example, 3,725,000 ms
@@ -220,16 +225,16 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
 
     override fun onCountdownFinish() {
         super.onCountdownFinish()
-    }
-
-    override fun onCountdownCancel() {
-        super.onCountdownCancel()
         // Marks the cached detail as status 3 and re-renders it. Any status other than 0 or 1
         // shows the closed look, and 3 also hides the bottom layout.
         detailData.value?.apply {
             this.status = 3
             applyDetail(this)
         }
+    }
+
+    override fun onCountdownCancel() {
+        super.onCountdownCancel()
     }
 
     fun cancelOrder(orderId: String) {
