@@ -96,7 +96,7 @@ class LuckyDrawSharingViewModel:BaseAppViewModel() {
             getStringRes(R.string.app_name),
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH],
-            calendar[Calendar.HOUR],
+            calendar[Calendar.HOUR_OF_DAY],
             calendar[Calendar.MINUTE]
         )
         mEndDateField.set(endDate)
