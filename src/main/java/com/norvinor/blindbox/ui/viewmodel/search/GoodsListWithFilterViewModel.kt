@@ -54,6 +54,11 @@ class GoodsListWithFilterViewModel : BaseViewModel() {
      */
     private var pageIndex = 1
 
+    /**
+     * Incremented on every refresh so responses of earlier requests are dropped.
+     */
+    private var refreshGeneration = 0
+
     init {
         searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -76,18 +81,23 @@ class GoodsListWithFilterViewModel : BaseViewModel() {
      * @param loadingXml 是否显示XML加载中
      */
     fun searchGoods(keyWord: String, isRefresh: Boolean, loadingXml: Boolean) {
+        val page = if (isRefresh) 1 else pageIndex
         if (isRefresh) {
-            pageIndex = 1
+            refreshGeneration++
         }
+        val generation = refreshGeneration
         rxHttpRequest {
             onRequest = {
-                searchResult.value = GoodsRepository.getGoodsListWithFilter(
+                val result = GoodsRepository.getGoodsListWithFilter(
                     sortType,
                     keyWord,
-                    pageIndex,
+                    page,
                     extraParam = param
                 ).await()
-                pageIndex++
+                if (generation == refreshGeneration) {
+                    searchResult.value = result
+                    pageIndex = page + 1
+                }
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
             isRefreshRequest = isRefresh
