@@ -35,7 +35,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment()
     lateinit var loadService: LoadService
 
     private var isFirstResume = true
-    private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
+    private val loadingDialogLazy = lazy { LoadingDialog(requireActivity()) }
+    private val loadingDialog by loadingDialogLazy
 
     // Other names the subclasses use for the view model and the binding
     @get:JvmName("viewModelAlias") val viewModel: VM get() = mViewModel
@@ -78,6 +79,11 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment()
             onVisible()
             onFragmentShow()
         }
+    }
+
+    override fun onDestroyView() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroyView()
     }
 
     private fun isLazy() = isLazyLoad() || isLazyEnabled() || isSupportLazyLoad()
