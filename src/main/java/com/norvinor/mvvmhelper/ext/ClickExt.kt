@@ -106,7 +106,8 @@ fun View.clickAnimation(interval: Long = defaultClickInterval, animate: Boolean 
  * 在点击回调里执行一次防重复的点击：距上次点击不足 interval 时忽略，shared 为 true 时与其它共享间隔的点击共用间隔
  */
 fun View.setSingleClickListener(interval: Int = ClickIntervals.defaultInterval(), shared: Boolean = false, listener: View.OnClickListener) {
-    IntervalClickSpan(listener, interval, shared).onClick(this)
+    if (shared) IntervalClickSpan(listener, interval, true).onClick(this)
+    else clickNoRepeat(interval.toLong()) { listener.onClick(it) }
 }
 
 /**
