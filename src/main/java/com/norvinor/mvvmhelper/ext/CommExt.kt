@@ -151,7 +151,8 @@ fun Int.formatPrice(): String =
 @JvmName("formatPriceOf") fun formatPrice(money: Int): String = money.formatPrice()
 fun formatAmount(money: Int): String = money.formatPrice()
 fun Int.formatNumber(): String = formatPrice()
-fun Long.formatNumber(): String = toInt().formatPrice()
+fun Long.formatNumber(): String =
+    BigDecimal(this).divide(BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
 fun Int.formatNum(): String = formatPrice()
 fun Int.toPrice(): String = formatPrice()
 fun Int.toPriceString(): String = formatPrice()
