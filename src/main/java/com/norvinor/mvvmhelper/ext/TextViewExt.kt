@@ -70,7 +70,7 @@ fun TextView.setCompoundIcon(icon:Drawable?,iconSize:Int,tintColor:Int=Color.TRA
     iconDrawable.setBounds(
         0,
         0,
-        iconDrawable.intrinsicWidth * iconSize / iconDrawable.intrinsicHeight,
+        if (iconDrawable.intrinsicWidth > 0 && iconDrawable.intrinsicHeight > 0) iconDrawable.intrinsicWidth * iconSize / iconDrawable.intrinsicHeight else iconSize,
         iconSize
     )
     setCompoundDrawables(
@@ -89,7 +89,7 @@ fun TextView.setCompoundIcon(icon:Drawable?,iconSize:Int,tintColor:Int=Color.TRA
 fun EditText.setPasswordVisible(isChecked: Boolean) {
     this.apply {
         this.inputType = if (isChecked) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD // 显示明文
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD // 显示明文
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD // 隐藏明文
         }
