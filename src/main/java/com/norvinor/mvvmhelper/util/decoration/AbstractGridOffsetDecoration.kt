@@ -50,7 +50,7 @@ public abstract class AbstractGridOffsetDecoration(
         val spacePixels = mEachSpace - mBuilder.getEdgeSpace() - mBuilder.getEdgeSpace()
         // Per-column step for the left offset, usually negative. With the numbers above: (12 - 20)
         // / 2 = -4.
-        val eachSpacePixels = spacePixels / (spanCount - 1)
+        val eachSpacePixels = if (spanCount > 1) spacePixels / (spanCount - 1) else 0
 
         // Left offsets run 10, 6, 2 and right offsets 2, 6, 10, so adjacent columns sum to 8, the
         // item space.
@@ -67,10 +67,10 @@ public abstract class AbstractGridOffsetDecoration(
         // Full-span items take the edge space on both sides instead of their column's offsets.
         val iFullSpan = spanCount == spanSizeLookup.getSpanSize(childAdapterPosition)
         if (mLayoutManager.orientation == RecyclerView.VERTICAL) {
-            // This branch applies only to the second group when there are exactly two groups; the
-            // first group falls through to the next check.
-            if (maxGroup == 1 && currentGroup == maxGroup) {
-                //最多只有两行
+            // This branch applies only when all items fit in a single group; otherwise the groups
+            // fall through to the next check.
+            if (maxGroup == 0 && currentGroup == maxGroup) {
+                //只有一行
                 outRect.set(left, mBuilder.getStartSpace(), right, mBuilder.getEndSpace())
             } else {
                 // With reverseLayout the start and line spaces swap sides, so start space stays at
@@ -104,9 +104,9 @@ public abstract class AbstractGridOffsetDecoration(
 
         } else if (mLayoutManager.orientation == RecyclerView.HORIZONTAL) {
             // Mirrors the vertical case with the axes swapped.
-            if (maxGroup == 1 && currentGroup == maxGroup) {
-                //最多只有两行
-                outRect.set(left, mBuilder.getStartSpace(), right, mBuilder.getEndSpace())
+            if (maxGroup == 0 && currentGroup == maxGroup) {
+                //只有一行
+                outRect.set(mBuilder.getStartSpace(), left, mBuilder.getEndSpace(), right)
             } else {
                 if (currentGroup == 0) {
                     //当前item在第一行
