@@ -75,13 +75,15 @@ class SuperOffsetDecoration private constructor(private val builder: Builder) : 
                 if (builder.filter?.shouldDecorate(position) == false) continue
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 if (manager.orientation == RecyclerView.VERTICAL) {
-                    val top = child.bottom + params.bottomMargin + child.translationY.toInt()
+                    val top = if (manager.reverseLayout) child.top - params.topMargin - builder.dividerSize + child.translationY.toInt()
+                    else child.bottom + params.bottomMargin + child.translationY.toInt()
                     canvas.drawRect(
                         (child.left + builder.dividerPaddingStart).toFloat(), top.toFloat(),
                         (child.right - builder.dividerPaddingEnd).toFloat(), (top + builder.dividerSize).toFloat(), paint
                     )
                 } else {
-                    val left = child.right + params.rightMargin + child.translationX.toInt()
+                    val left = if (manager.reverseLayout) child.left - params.leftMargin - builder.dividerSize + child.translationX.toInt()
+                    else child.right + params.rightMargin + child.translationX.toInt()
                     canvas.drawRect(
                         left.toFloat(), (child.top + builder.dividerPaddingStart).toFloat(),
                         (left + builder.dividerSize).toFloat(), (child.bottom - builder.dividerPaddingEnd).toFloat(), paint
