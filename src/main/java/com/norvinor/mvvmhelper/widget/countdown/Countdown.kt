@@ -49,12 +49,13 @@ class FunCountdownTimer(
     }
 
     /**
-     * 取消：由持有者停止，不再回调监听
+     * 取消：由持有者停止，回调 onCountdownCancel 后不再回调监听
      */
     fun cancel() {
         handler.removeCallbacks(startAction)
         timer?.cancel()
         timer = null
+        countdownListener.onCountdownCancel()
     }
 
     fun isRunning(): Boolean = timer != null
