@@ -118,6 +118,6 @@ class CountdownTimerTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        cancel()
+        resetCountdown()
     }
 }
