@@ -37,6 +37,11 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
      */
     private var currentItem = -1
 
+    /**
+     * The row whose page is held in [currentItem].
+     */
+    private var currentItemRow: DiyUiBean? = null
+
     private val dp8 by lazy { getDimensionPixelSize(R.dimen.dp_8) }
 
 
@@ -63,6 +68,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
     override fun onBindingViewDetached(holder: BaseBindingHolder<ItemDiyWrapBannerEndWithTwoItemBinding>?) {
         holder?.binding?.let {
             currentItem = it.banner.currentItem
+            currentItemRow = it.banner.tag as? DiyUiBean
         }
         super.onBindingViewDetached(holder)
     }
@@ -104,6 +110,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
         } ?: binding.tvBtn.setInvisible()
         val bigCoverList = item.bannerEndWithTwoItemList?.filter { it.isBigCover }
         val banner = binding.banner
+        banner.tag = item
         // List equality compares contents, so the banner's data is reset only when the set of
         // big-cover items actually changes. An unchanged list keeps the current page. A null list
         // never equals the adapter's list, so it is always passed on.
@@ -112,7 +119,7 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
         }
         // -1 means no position was saved. The page saved on detach is restored without animation,
         // so a rebound banner does not start again from its first page.
-        if (currentItem != -1) {
+        if (currentItem != -1 && currentItemRow === item) {
             banner.setCurrentItem(currentItem, false)
         }
         // Only the first two non-big-cover items are shown. Any further ones are ignored and never
