@@ -151,6 +151,12 @@ class WalletJobsTest {
         val activity = Robolectric.buildActivity(PlatformMoneyActivity::class.java).setup().get()
         until { activity.binding.rvAmount.adapter!!.itemCount == 3 }
         val vm = activity.mViewModel
+        // An own amount that is typed and then cleared no longer stands to be paid.
+        activity.binding.etCustomAmount.setText("50")
+        assertEquals(5000, vm.payMoney)
+        activity.binding.etCustomAmount.setText("")
+        assertEquals(0, vm.payMoney)
+        assertEquals(false, vm.payBtnEnableField.get())
         vm.getStartPayData(PayType.WechatPay, 1000)
         until { vm.startPayByThirdPlatformData.value != null }
         vm.requestPayResult(vm.startPayByThirdPlatformData.value!!.orderId)

@@ -191,6 +191,8 @@ class LuckyDrawJobsTest {
         val sharing = ViewModelProvider(activity)[LuckyDrawSharingViewModel::class.java]
         until { sharing.sharingBeanLiveData.value != null }
         assertEquals(View.VISIBLE, sharing.mQRCodeVisibleField.get())
+        // The draw's hour reads on the 24-hour clock, as its time is stored.
+        assertTrue(sharing.mEndDateField.get()!!.contains(vm.detailLiveData.value!!.drawALotteryTime.substring(11, 16)))
 
         activity.window.decorView.findViewById<View>(R.id.shareByFriendView).performClick()
         ShadowLooper.idleMainLooper()
