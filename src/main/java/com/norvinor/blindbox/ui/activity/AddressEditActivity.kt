@@ -226,9 +226,10 @@ class AddressEditActivity : BaseActivity<AddressEditViewModel, ActivityAddressEd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edit mode needs the source address. Without it the screen reports a parameter error and
-        // returns before super.onCreate runs.
+        // closes; super.onCreate still runs, as the framework requires.
         if (extraIsModifyAddress && extraSrcAddressBean == null) {
             finishShowParamError()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)
