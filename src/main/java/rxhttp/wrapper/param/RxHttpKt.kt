@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.ExperimentalCoroutinesApi as y1_2
-import rxhttp.onEachProgress as a
-import rxhttp.toAwait as n
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import rxhttp.onEachProgress
+import rxhttp.toAwait
 import rxhttp.toFlow
 import rxhttp.toFlowProgress
 import rxhttp.wrapper.BodyParamFactory
@@ -40,34 +40,34 @@ inline fun <reified T> RxHttp<*, *>.awaitList() =
 inline fun <reified T : Any> CallFactory.toAwait(): Await<T> {
     // The empty anonymous subclass records the reified T in its generic supertype, so T is still
     // available at runtime despite erasure.
-    return n(object : Response<T>() {})
+    return toAwait(object : Response<T>() {})
 }
 
 inline fun <reified T : Any> CallFactory.toAwaitApiResponse(): Await<ApiResponse<T>> {
-    return n(object : ResponseParser<T>() {})
+    return toAwait(object : ResponseParser<T>() {})
 }
 
 inline fun <reified T : Any> CallFactory.toAwaitNoHandleEmpty(): Await<T> {
-    return n(object : ResponseNoHandleEmpty<T>() {})
+    return toAwait(object : ResponseNoHandleEmpty<T>() {})
 }
 
 inline fun <reified T : Any> CallFactory.toFlowAwait(): Flow<T> {
-    return toFlow(n(object : Response<T>() {}))
+    return toFlow(toAwait(object : Response<T>() {}))
 }
 
 inline fun <reified T : Any> CallFactory.toFlowApiResponseAwait(): Flow<ApiResponse<T>> {
-    return toFlow(n(object : ResponseParser<T>() {}))
+    return toFlow(toAwait(object : ResponseParser<T>() {}))
 }
 
 inline fun <reified T : Any> CallFactory.toFlowNoHandleEmptyAwait(): Flow<T> {
-    return toFlow(n(object : ResponseNoHandleEmpty<T>() {}))
+    return toFlow(toAwait(object : ResponseNoHandleEmpty<T>() {}))
 }
 
 /**
  * Emits the parsed result while reporting request progress to [progress];
  * only the latest [capacity] progress events are kept.
  */
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowResponse(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
@@ -75,54 +75,54 @@ inline fun <reified T : Any> BodyParamFactory.toFlowResponse(
     // BufferOverflow.DROP_OLDEST means a slow collector never holds up the request; when the
     // buffer is full the oldest event is discarded. With capacity 1, if events at 10% and 20%
     // arrive before the collector resumes, only the 20% event is delivered.
-    return toFlowProgress(n(object : Response<T>() {}))
+    return toFlowProgress(toAwait(object : Response<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowApiResponse(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
 ): Flow<ApiResponse<T>> {
-    return toFlowProgress(n(object : ResponseParser<T>() {}))
+    return toFlowProgress(toAwait(object : ResponseParser<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowResponseNoHandleEmpty(
     capacity: Int = 1,
     noinline progress: suspend (Progress) -> Unit,
 ): Flow<T> {
-    return toFlowProgress(n(object : ResponseNoHandleEmpty<T>() {}))
+    return toFlowProgress(toAwait(object : ResponseNoHandleEmpty<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
-        .a(progress)
+        .onEachProgress(progress)
 }
 
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowApiResponseProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<ApiResponse<T>>> {
     // Both progress events and the final ProgressT share this buffer. The newest element is never
     // the one dropped, so the last emission survives.
-    return toFlowProgress(n(object : ResponseParser<T>() {}))
+    return toFlowProgress(toAwait(object : ResponseParser<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowResponseProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<T>> {
-    return toFlowProgress(n(object : Response<T>() {}))
+    return toFlowProgress(toAwait(object : Response<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
-@y1_2
+@ExperimentalCoroutinesApi
 inline fun <reified T : Any> BodyParamFactory.toFlowResponseNoHandleEmptyProgress(
     capacity: Int = 1,
 ): Flow<ProgressT<T>> {
-    return toFlowProgress(n(object : ResponseNoHandleEmpty<T>() {}))
+    return toFlowProgress(toAwait(object : ResponseNoHandleEmpty<T>() {}))
         .buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 

@@ -13,7 +13,7 @@ import com.norvinor.blindbox.data.bean.SingleBoxStyleDetailDataBean
 import com.norvinor.blindbox.data.bean.SubmitBoxDetailBean
 import com.norvinor.blindbox.data.bean.SubmitBoxResultBean
 import com.norvinor.blindbox.data.response.ApiPagerResponse
-import rxhttp.toAwait as n
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 
@@ -40,7 +40,7 @@ object BoxRepository {
         }
         // The anonymous subclass keeps the full generic type argument in its superclass signature,
         // which type erasure would otherwise drop.
-        return request.n(object : Response<BoxDrawerBean>() {})
+        return request.toAwait(object : Response<BoxDrawerBean>() {})
     }
 
     /**
@@ -50,7 +50,7 @@ object BoxRepository {
         val request = RxHttp.postEncryptForm("User/MyManghe.aspx")
             .add("Act", type)
             .add("PageIndex", pageIndex)
-        return request.n(object : Response<ApiPagerResponse<BoxInCupboardBean>>() {})
+        return request.toAwait(object : Response<ApiPagerResponse<BoxInCupboardBean>>() {})
     }
 
     /**
@@ -64,7 +64,7 @@ object BoxRepository {
             .add("PageIndex", pageIndex)
         // This uses ResponseNoHandleEmpty, while getBoxInCupboardList uses Response on the same
         // endpoint, so the two lists can handle empty results differently.
-        return request.n(object : ResponseNoHandleEmpty<ApiPagerResponse<BoxInCupboardBean>>() {})
+        return request.toAwait(object : ResponseNoHandleEmpty<ApiPagerResponse<BoxInCupboardBean>>() {})
     }
 
     /**
@@ -73,7 +73,7 @@ object BoxRepository {
     fun getBoxStyleListInGallery(pageIndex: Int): Await<ApiPagerResponse<BoxStyleInGalleryBean>> {
         val request = RxHttp.postEncryptForm("User/Manghe_Hall.aspx")
             .add("PageIndex", pageIndex)
-        return request.n(object : Response<ApiPagerResponse<BoxStyleInGalleryBean>>() {})
+        return request.toAwait(object : Response<ApiPagerResponse<BoxStyleInGalleryBean>>() {})
     }
 
     /**
@@ -82,7 +82,7 @@ object BoxRepository {
     fun getSingleBoxData(boxId: Int): Await<BoxBean> {
         val request = RxHttp.postEncryptForm("Goods/MangheDetail.aspx")
             .add("MangheId", boxId)
-        return request.n(object : Response<BoxBean>() {})
+        return request.toAwait(object : Response<BoxBean>() {})
     }
 
     /**
@@ -92,7 +92,7 @@ object BoxRepository {
         val request = RxHttp.postEncryptForm("Goods/MangheChoose.aspx")
             .add("GoodsId", goodsId)
             .add("BoxId", lastBoxId)
-        return request.n(object : Response<BoxDataBean>() {})
+        return request.toAwait(object : Response<BoxDataBean>() {})
     }
 
     /**
@@ -101,7 +101,7 @@ object BoxRepository {
     fun getSingleBoxStyleDetailInGallery(goodsId: Int): Await<SingleBoxStyleDetailDataBean> {
         val request = RxHttp.postEncryptForm("User/Manghe_Hall_Detail.aspx")
             .add("GoodsId", goodsId)
-        return request.n(object : Response<SingleBoxStyleDetailDataBean>() {})
+        return request.toAwait(object : Response<SingleBoxStyleDetailDataBean>() {})
     }
 
     /**
@@ -112,7 +112,7 @@ object BoxRepository {
             .add("Act", "UseProps")
             .add("TypeId", 1)
             .add("MangheId", mangheId)
-        return request.n(object : Response<Int>() {})
+        return request.toAwait(object : Response<Int>() {})
     }
 
     /**
@@ -124,7 +124,7 @@ object BoxRepository {
             .add("TypeId", 2)
             .add("MangheId", mangheId)
             .add("isFree", isFree)
-        return request.n(object : Response<Int>() {})
+        return request.toAwait(object : Response<Int>() {})
     }
 
     /**
@@ -132,7 +132,7 @@ object BoxRepository {
      */
     fun getSecKillListData(): Await<SecKillBean> {
         val request = RxHttp.postEncryptForm("Goods/Seckill_List.aspx")
-        return request.n(object : Response<SecKillBean>() {})
+        return request.toAwait(object : Response<SecKillBean>() {})
     }
 
     /**
@@ -143,7 +143,7 @@ object BoxRepository {
         // tells them apart.
         val request = RxHttp.postEncryptForm("Goods/GoodsPost.aspx")
             .add("Act", "RemoveGoodsLock")
-        return request.n(object : Response<String>() {})
+        return request.toAwait(object : Response<String>() {})
     }
 
     /**
@@ -154,7 +154,7 @@ object BoxRepository {
             .add("Act", "ApplyDeliver")
             .add("MangheIds", boxIds.joinToString(","))
             .add("ReceiveId", addressId)
-        return request.n(object : Response<SubmitBoxResultBean>() {})
+        return request.toAwait(object : Response<SubmitBoxResultBean>() {})
     }
 
     /**
@@ -162,7 +162,7 @@ object BoxRepository {
      */
     fun getCanSubmitBoxDetail(): Await<SubmitBoxDetailBean> {
         val request = RxHttp.postEncryptForm("User/ApplyEms.aspx")
-        return request.n(object : Response<SubmitBoxDetailBean>() {})
+        return request.toAwait(object : Response<SubmitBoxDetailBean>() {})
     }
 
     /**
@@ -170,7 +170,7 @@ object BoxRepository {
      */
     fun getCanSubmitNum(): Await<MyBoxCupboardBean> {
         val request = RxHttp.postEncryptForm("Get.aspx").add("Act", "getDeliverNum")
-        return request.n(object : Response<MyBoxCupboardBean>() {})
+        return request.toAwait(object : Response<MyBoxCupboardBean>() {})
     }
 
     /**
@@ -179,6 +179,6 @@ object BoxRepository {
     fun recoveryBox(id: Int): Await<String> {
         val request = RxHttp.postEncryptForm("Goods/GoodsPost.aspx")
             .add("Act", "RecoveryManghe").add("MangheId", id)
-        return request.n(object : Response<String>() {})
+        return request.toAwait(object : Response<String>() {})
     }
 }

@@ -6,8 +6,8 @@ import com.norvinor.blindbox.data.bean.InitBean
 import com.norvinor.blindbox.data.bean.ProvinceBean
 import com.norvinor.blindbox.data.bean.RewardResultBean
 import com.norvinor.blindbox.app.network.ResponseNoHandleEmpty
-import rxhttp.toAwait as n
-import rxhttp.wrapper.param.RxHttp as u_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Holds no state, so every call builds a new request and nothing is cached here. Each empty
@@ -20,38 +20,38 @@ object OtherRepository {
     /**
      * 获取APP版本更新
      */
-    fun getAppUpdateData() = u_2.postEncryptForm("Method/CheckUpdate.aspx")
-        .n(object : Response<AppUpdateBean>() {})
+    fun getAppUpdateData() = RxHttp.postEncryptForm("Method/CheckUpdate.aspx")
+        .toAwait(object : Response<AppUpdateBean>() {})
 
     /**
      * 初始化接口，获取程序启动所需要的数据
      */
-    fun getInitData() = u_2.postEncryptForm("Init.aspx")
-        .n(object : Response<InitBean>() {})
+    fun getInitData() = RxHttp.postEncryptForm("Init.aspx")
+        .toAwait(object : Response<InitBean>() {})
 
     /**
      * 获取城市区域列表
      */
-    fun getAreaListData() = u_2.postEncryptForm("Get.aspx").add("Act", "getCity")
-        .n(object : ResponseNoHandleEmpty<ArrayList<ProvinceBean>>() {})
+    fun getAreaListData() = RxHttp.postEncryptForm("Get.aspx").add("Act", "getCity")
+        .toAwait(object : ResponseNoHandleEmpty<ArrayList<ProvinceBean>>() {})
 
     /**
      * 领取注册奖励
      */
-    fun receiveRegisterRewardData() = u_2.postEncryptForm("Get.aspx").add("Act", "getRegisterGift")
-        .n(object : Response<RewardResultBean>() {})
+    fun receiveRegisterRewardData() = RxHttp.postEncryptForm("Get.aspx").add("Act", "getRegisterGift")
+        .toAwait(object : Response<RewardResultBean>() {})
 
     /**
      * 领取生日奖励
      */
-    fun receiveBirthdayRewardData() = u_2.postEncryptForm("Get.aspx").add("Act", "getBirthdayGift")
-        .n(object : Response<RewardResultBean>() {})
+    fun receiveBirthdayRewardData() = RxHttp.postEncryptForm("Get.aspx").add("Act", "getBirthdayGift")
+        .toAwait(object : Response<RewardResultBean>() {})
 
     /**
      * 领取其他奖励
      * @param rewardIds 奖励ID列表，以英文逗号拼接后提交
      */
     fun autoReceiveRewardData(rewardIds: List<Int>) =
-        u_2.postEncryptForm("Get.aspx").add("Act", "getAutoReward").add("Ids", rewardIds.joinToString(separator = ","))
-            .n(object : Response<RewardResultBean>() {})
+        RxHttp.postEncryptForm("Get.aspx").add("Act", "getAutoReward").add("Ids", rewardIds.joinToString(separator = ","))
+            .toAwait(object : Response<RewardResultBean>() {})
 }

@@ -4,9 +4,9 @@ import com.norvinor.blindbox.app.network.Response
 import com.norvinor.blindbox.data.bean.PayResultBean
 import com.norvinor.blindbox.data.bean.ThirdPlatformStartPayResultBean
 import com.norvinor.blindbox.data.enums.PayType
-import rxhttp.toAwait as n
-import rxhttp.wrapper.coroutines.Await as a_2
-import rxhttp.wrapper.param.RxHttp as u_2
+import rxhttp.toAwait
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Stateless singleton: every call builds a new request, so callers may call these methods
@@ -17,12 +17,12 @@ object PayRepository {
     fun startPayRechargePlatformMoney(
         payType: String,
         money: Int,
-    ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_Money.aspx")
+    ): Await<ThirdPlatformStartPayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_Money.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", payType)
             .add("Money", money)
-            .n(object :
+            .toAwait(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
     }
 
@@ -31,8 +31,8 @@ object PayRepository {
         money: Int,
         emsOrderId: String,
         couponId: Int?,
-    ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
+    ): Await<ThirdPlatformStartPayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", payType)
             .add("Money", money)
@@ -41,7 +41,7 @@ object PayRepository {
                 // A null couponId means VoucherCodeId is omitted, not sent empty.
                 couponId?.let { add("VoucherCodeId", it) }
             }
-            .n(object : Response<ThirdPlatformStartPayResultBean>() {})
+            .toAwait(object : Response<ThirdPlatformStartPayResultBean>() {})
     }
 
     /**
@@ -53,8 +53,8 @@ object PayRepository {
         emsOrderId: String,
         couponId: Int?,
         payPassword: String,
-    ): a_2<PayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
+    ): Await<PayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_EmsMoney.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", PayType.PlatformMoney.tag)
             .add("Money", money)
@@ -63,7 +63,7 @@ object PayRepository {
             .apply {
                 couponId?.let { add("VoucherCodeId", it) }
             }
-            .n(object : Response<PayResultBean>() {})
+            .toAwait(object : Response<PayResultBean>() {})
     }
 
     fun startPayMultipleLotteryBoxWithThirdPlatform(
@@ -73,8 +73,8 @@ object PayRepository {
         money: Int,
         isOpen: Boolean,
         couponId: Int?,
-    ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+    ): Await<ThirdPlatformStartPayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_Manghe.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", payType.tag)
             .add("GoodsId", goodsId)
@@ -85,7 +85,7 @@ object PayRepository {
             .apply {
                 couponId?.let { add("VoucherCodeId", it) }
             }
-            .n(object :
+            .toAwait(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
     }
 
@@ -96,7 +96,7 @@ object PayRepository {
         isOpen: Boolean,
         couponId: Int?,
         payPassword: String,
-    ): a_2<PayResultBean> {
+    ): Await<PayResultBean> {
         // Buys goodsAmount boxes with no specific box and no seckill. Passing null leaves MangheId
         // and SeckillId out of the request.
         return startPayOnlineLotteryBoxWithPlatformMoneyInner(
@@ -118,8 +118,8 @@ object PayRepository {
         money: Int,
         secKillId: Int?,
         couponId: Int?,
-    ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+    ): Await<ThirdPlatformStartPayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_Manghe.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", payType.tag)
             .add("GoodsId", goodsId)
@@ -138,7 +138,7 @@ object PayRepository {
                     add("VoucherCodeId", it)
                 }
             }
-            .n(object :
+            .toAwait(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
     }
 
@@ -149,7 +149,7 @@ object PayRepository {
         secKillId: Int?,
         couponId: Int?,
         payPassword: String,
-    ): a_2<PayResultBean> {
+    ): Await<PayResultBean> {
         // The online box is always one item, opened immediately. This matches the fixed
         // GoodsAmount 1 and isOpen true of the third-platform variant below.
         return startPayOnlineLotteryBoxWithPlatformMoneyInner(
@@ -175,8 +175,8 @@ object PayRepository {
         money: Int,
         couponId: Int?,
         addressId: Int,
-    ): a_2<ThirdPlatformStartPayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+    ): Await<ThirdPlatformStartPayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_Manghe.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", payType.tag)
             .add("GoodsId", goodsId)
@@ -188,7 +188,7 @@ object PayRepository {
             .apply {
                 couponId?.let { add("VoucherCodeId", it) }
             }
-            .n(object :
+            .toAwait(object :
                 Response<ThirdPlatformStartPayResultBean>() {})
     }
 
@@ -198,8 +198,8 @@ object PayRepository {
         couponId: Int?,
         addressId: Int,
         payPassword: String,
-    ): a_2<PayResultBean> {
-        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+    ): Await<PayResultBean> {
+        return RxHttp.postEncryptForm("Pay/StartPay_Manghe.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", PayType.PlatformMoney.tag)
             .add("GoodsId", goodsId)
@@ -212,7 +212,7 @@ object PayRepository {
             .apply {
                 couponId?.let { add("VoucherCodeId", it) }
             }
-            .n(object : Response<PayResultBean>() {})
+            .toAwait(object : Response<PayResultBean>() {})
     }
 
     /**
@@ -220,11 +220,11 @@ object PayRepository {
      */
     fun getPayResult(
         orderId: String,
-    ): a_2<PayResultBean> {
-        return u_2.postEncryptForm("Pay/PayCallBack.aspx")
+    ): Await<PayResultBean> {
+        return RxHttp.postEncryptForm("Pay/PayCallBack.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("OrderId", orderId)
-            .n(object : Response<PayResultBean>() {})
+            .toAwait(object : Response<PayResultBean>() {})
     }
 
     // Shared request for paying a lottery box order from the platform balance
@@ -237,10 +237,10 @@ object PayRepository {
         secKillId: Int?,
         couponId: Int?,
         payPassword: String,
-    ): a_2<PayResultBean> {
+    ): Await<PayResultBean> {
         // Shared by the multi-box and online-box balance payments. isMost is always false here;
         // the original-most-box balance payment builds its own request instead.
-        return u_2.postEncryptForm("Pay/StartPay_Manghe.aspx")
+        return RxHttp.postEncryptForm("Pay/StartPay_Manghe.aspx")
             .setDomainToPayUrlIfAbsent()
             .add("PayType", PayType.PlatformMoney.tag)
             .add("GoodsId", goodsId)
@@ -264,7 +264,7 @@ object PayRepository {
                     add("VoucherCodeId", it)
                 }
             }
-            .n(object : Response<PayResultBean>() {})
+            .toAwait(object : Response<PayResultBean>() {})
     }
 
 

@@ -2,8 +2,8 @@ package com.norvinor.blindbox.data.repository
 
 import com.norvinor.blindbox.app.network.Response
 import com.norvinor.blindbox.data.bean.LotteryBoxRecycleInfoBean
-import rxhttp.toAwait as n
-import rxhttp.wrapper.param.RxHttp as u_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Holds no state, so the recycle info request is rebuilt on every call.
@@ -13,7 +13,7 @@ object RecycleRepository {
     /**
      * 获取盲盒回收信息
      */
-    fun getLotteryBoxRecycleInfoData() = u_2.postEncryptForm("Info/Recovery_Core.aspx")
-        .n(object : Response<LotteryBoxRecycleInfoBean>() {})
+    fun getLotteryBoxRecycleInfoData() = RxHttp.postEncryptForm("Info/Recovery_Core.aspx")
+        .toAwait(object : Response<LotteryBoxRecycleInfoBean>() {})
 
 }
