@@ -5,7 +5,7 @@ import com.norvinor.mvvmhelper.base.appContext
 import com.norvinor.mvvmhelper.ext.getGson
 import com.norvinor.mvvmhelper.util.FileUtil
 import java.io.File
-import rxhttp.wrapper.entity.ParameterizedTypeImpl as f_2
+import rxhttp.wrapper.entity.ParameterizedTypeImpl
 
 /**
  * Helpers for the area data stored in area.json.
@@ -17,7 +17,7 @@ object AreaDataLoader {
     fun loadProvinces(): ArrayList<ProvinceBean> {
         // Builds the full ArrayList<ProvinceBean> type, since ArrayList::class alone loses the
         // element type to erasure.
-        val listType = f_2.get(ArrayList::class.java, ProvinceBean::class.java)
+        val listType = ParameterizedTypeImpl.get(ArrayList::class.java, ProvinceBean::class.java)
         // A null parse result gives an empty list.
         return getGson()
             .fromJson<ArrayList<ProvinceBean>>(

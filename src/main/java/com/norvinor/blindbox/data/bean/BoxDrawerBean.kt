@@ -2,51 +2,51 @@ package com.norvinor.blindbox.data.bean
 
 import com.norvinor.mvvmhelper.ext.TimeExt
 import com.norvinor.mvvmhelper.ext.parseTime
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BoxDrawerBean(
-    @c_2("GoodsId")
+    @SerializedName("GoodsId")
     val id: Int = 0,
-    @c_2("Title")
+    @SerializedName("Title")
     val title: String = "",
-    @c_2("vContent")
+    @SerializedName("vContent")
     val content: String = "",
-    @c_2("DefaultIcon")
+    @SerializedName("DefaultIcon")
     val defaultIcon: String = "",
-    @c_2("BoxIcon")
+    @SerializedName("BoxIcon")
     val boxIcon: String = "",
-    @c_2("Price")
+    @SerializedName("Price")
     val price: Int = 0,
-    @c_2("OglPrice")
+    @SerializedName("OglPrice")
     val originalPrice: Int = 0,
-    @c_2("SeckillEndTime")
+    @SerializedName("SeckillEndTime")
     val secKillEndTime: String = "",
-    @c_2("SeckillPrice")
+    @SerializedName("SeckillPrice")
     val secKillPrice: Int = 0,
-    @c_2("SeckillNum")
+    @SerializedName("SeckillNum")
     val secKillNum: Int = 0,
-    @c_2("MostPrice")
+    @SerializedName("MostPrice")
     val mostPrice: Int = 0,
-    @c_2("MostNum")
+    @SerializedName("MostNum")
     val mostNum: Int = 0,
-    @c_2("isMost")
+    @SerializedName("isMost")
     val canBuyMost: Boolean = false,
-    @c_2("MostDiscount")
+    @SerializedName("MostDiscount")
     val mostDiscount: Int = 0,
-    @c_2("UnopenedNum")
+    @SerializedName("UnopenedNum")
     val originalBoxNum: Int = 0,
-    @c_2("Discount")
+    @SerializedName("Discount")
     val manyPrice: List<BoxMostPriceBean>? = null,
-    @c_2("BoxId")
+    @SerializedName("BoxId")
     var boxId: Int = 0,
-    @c_2("MangheData")
+    @SerializedName("MangheData")
     var boxList: MutableList<BoxDataItemBean> = ArrayList(),
-    @c_2("SKU")
+    @SerializedName("SKU")
     val sku: List<BoxStyleBean>? = null,
-    @c_2("PresaleTime")
+    @SerializedName("PresaleTime")
     var preSaleTime: String? = null,
     // 关注数量
-    @c_2("TotalFollow")
+    @SerializedName("TotalFollow")
     var collectCount: Int = 0
 ) {
     /**

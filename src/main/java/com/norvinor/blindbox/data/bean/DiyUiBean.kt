@@ -2,46 +2,46 @@ package com.norvinor.blindbox.data.bean
 
 import com.norvinor.blindbox.data.enums.DiyUiStyle
 import com.norvinor.mvvmhelper.ext.getGson
-import com.google.gson.JsonArray as g_2
-import com.google.gson.JsonObject as l_2
-import com.google.gson.annotations.SerializedName as JsonName
-import rxhttp.wrapper.entity.ParameterizedTypeImpl as f_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+import rxhttp.wrapper.entity.ParameterizedTypeImpl
 
 data class DiyUiBean(
     /**
      * 样式ID
      */
-    @JsonName("Style")
+    @SerializedName("Style")
     var styleId: Int = DiyUiStyle.STYLE_ID_UN_SUPPORT.styleId,
 
     /**
      * 排序
      */
-    @JsonName("Sort")
+    @SerializedName("Sort")
     var sort: Int = 0,
 
     /**
      * 分割线高度
      */
-    @JsonName("Splitters")
+    @SerializedName("Splitters")
     var diverHeightDp: Int = 0,
 
     /**
      * 数据
      */
-    @JsonName("Data")
-    var data: l_2? = null,
+    @SerializedName("Data")
+    var data: JsonObject? = null,
 
     /**
      * 数据集合
      */
-    @JsonName("list")
-    var list: g_2? = null,
+    @SerializedName("list")
+    var list: JsonArray? = null,
 
     /**
      * 自定义按钮
      */
-    @JsonName("CustomButton")
+    @SerializedName("CustomButton")
     var button: DiyUiButtonBean? = null,
 
     private var convertedData: Any? = null,
@@ -107,7 +107,7 @@ data class DiyUiBean(
             targets = list?.run {
                 // T is erased at runtime, so the element class is passed explicitly to build the
                 // list type.
-                getGson().fromJson<MutableList<T>>(this, f_2.get(MutableList::class.java, targetClazz))
+                getGson().fromJson<MutableList<T>>(this, ParameterizedTypeImpl.get(MutableList::class.java, targetClazz))
             } ?: return null
             convertedList = targets
         }

@@ -1,14 +1,14 @@
 package com.norvinor.blindbox.data.response
 
 import com.norvinor.blindbox.data.response.PagingResponse
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class ApiPagerResponse<T>(
-    @c("list")
+    @SerializedName("list")
     var dataList: ArrayList<T> = arrayListOf(),
-    @c("PageIndex")
+    @SerializedName("PageIndex")
     var pageIndex: Int = 1,
-    @c("PageSize")
+    @SerializedName("PageSize")
     var pageSize: Int = 10
 ) : PagingResponse<T>() {
     override fun getPageData(): ArrayList<T> {
