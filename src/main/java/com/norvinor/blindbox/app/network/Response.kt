@@ -6,11 +6,11 @@ import com.norvinor.blindbox.data.response.ApiPagerResponse
 import com.norvinor.blindbox.data.response.ApiResponse
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.dalderia.versatile.log.Logger
-import rxhttp.wrapper.annotation.Parser as f_2
+import rxhttp.wrapper.annotation.Parser
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser as h_2
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 /**
@@ -18,8 +18,8 @@ import rxhttp.wrapper.utils.convertTo
  * desc   : 原始的解析，数据为空时会抛出异常
  *
  */
-@f_2(name = "Response")
-open class Response<T> : h_2<T> {
+@Parser(name = "Response")
+open class Response<T> : TypeParser<T> {
 
     protected constructor() : super()
     constructor(type: Type) : super(type)

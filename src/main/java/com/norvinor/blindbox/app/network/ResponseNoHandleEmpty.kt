@@ -5,11 +5,11 @@ import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.response.ApiResponse
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.dalderia.versatile.log.Logger
-import rxhttp.wrapper.annotation.Parser as f_2
+import rxhttp.wrapper.annotation.Parser
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser as h_2
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 /**
@@ -17,8 +17,8 @@ import rxhttp.wrapper.utils.convertTo
  * desc   : 原始的解析，不处理空列表；data为空且泛型为String时返回message，否则抛出异常
  *
  */
-@f_2(name = "ResponseNoHandleEmpty")
-open class ResponseNoHandleEmpty<T> : h_2<T> {
+@Parser(name = "ResponseNoHandleEmpty")
+open class ResponseNoHandleEmpty<T> : TypeParser<T> {
 
     protected constructor() : super()
     constructor(type: Type) : super(type)

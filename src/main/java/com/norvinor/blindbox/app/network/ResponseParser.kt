@@ -11,14 +11,14 @@ import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser as h
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 /**
  * 返回的数据的解析
  */
 @Parser(name = "Response2")
-open class ResponseParser<T> : h<ApiResponse<T>> {
+open class ResponseParser<T> : TypeParser<ApiResponse<T>> {
 
 
     protected constructor() : super()
