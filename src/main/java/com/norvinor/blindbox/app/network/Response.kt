@@ -39,9 +39,9 @@ open class Response<T> : TypeParser<T> {
                 s = data.message as T
             }
         }
-        // Code 110 still throws below because it isn't 0. The message is set first, so the
-        // exception carries it.
-        if (data.code == 110) {
+        // CODE_LOGIN_INVALID still throws below because it isn't CODE_SUCCESS. The message is set
+        // first, so the exception carries it.
+        if (data.code == ApiUrls.CODE_LOGIN_INVALID) {
             if (data.message.isEmpty()) {
                 data.message = getStringExt(R.string.login_invalid)
             }
@@ -49,7 +49,7 @@ open class Response<T> : TypeParser<T> {
             LoginStatusExt.logout()
         }
         // A nonzero code or null data throws, with the server code as the error code.
-        if (data.code != 0 || s == null) {
+        if (data.code != ApiUrls.CODE_SUCCESS || s == null) {
             throw ParseException(
                 data.code.toString(), data.message, response
             )

@@ -38,9 +38,9 @@ open class ResponseNoHandleEmpty<T> : TypeParser<T> {
                 s = data.message as T
             }
         }
-        // Code 110 means the login expired: the user is logged out locally. The message is filled
-        // first, so the ParseException thrown below carries readable text.
-        if (data.code == 110) {
+        // CODE_LOGIN_INVALID means the login expired: the user is logged out locally. The message is
+        // filled first, so the ParseException thrown below carries readable text.
+        if (data.code == ApiUrls.CODE_LOGIN_INVALID) {
             if (data.message.isEmpty()) {
                 data.message = getStringExt(R.string.login_invalid)
             }
@@ -48,7 +48,7 @@ open class ResponseNoHandleEmpty<T> : TypeParser<T> {
             LoginStatusExt.logout()
         }
         // Empty lists and pages are returned as they are. Only a nonzero code or null data throws.
-        if (data.code == 0 && s != null) {
+        if (data.code == ApiUrls.CODE_SUCCESS && s != null) {
             return s
         } else {
             throw ParseException(

@@ -40,7 +40,7 @@ open class ResponseParser<T> : TypeParser<ApiResponse<T>> {
             }
         }
         //业务错误:code为110
-        if(data.code == 110) {
+        if(data.code == ApiUrls.CODE_LOGIN_INVALID) {
             if(data.message.isEmpty()) {
                 data.message = R.string.login_invalid.resString
             }
@@ -48,7 +48,7 @@ open class ResponseParser<T> : TypeParser<ApiResponse<T>> {
             LoginStatusExt.logout()
         }
         //业务错误:其他非0情形
-        if (data.code != 0 || data.data == null) {
+        if (data.code != ApiUrls.CODE_SUCCESS || data.data == null) {
             throw ParseException(data.code.toString(),data.message,response)
         }
 
