@@ -5,10 +5,10 @@ import com.norvinor.blindbox.data.bean.PermissionResultBean
 import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.mvvmhelper.base.appContext
 import com.baidu.mobstat.StatService
-import com.github.gzuliyujiang.oaid.DeviceIdentifier as c_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.rousetime.android_startup.AndroidStartup
 import com.rousetime.android_startup.Startup
-import com.dalderia.versatile.log.Logger as d_2
+import com.dalderia.versatile.log.Logger
 
 class DeviceIDStartup : AndroidStartup<Boolean>() {
 
@@ -34,23 +34,23 @@ class DeviceIDStartup : AndroidStartup<Boolean>() {
 
         permissionResultBean?.deniedPermission?.let {
             if (it.deniedPermissions?.isNotEmpty() == true) {
-                d_2.w(
+                Logger.w(
                     "重要权限没有全部获取到",
                     DeviceIDStartup::class.java.simpleName
                 )
             }
         }
 
-        c_2.register(appContext)
+        DeviceIdentifier.register(appContext)
         // Blocks this background thread for 1.5 s. This startup never runs create on the main
         // thread.
         Thread.sleep(1500)
-        val clientId: String? = c_2.getClientId()
+        val clientId: String? = DeviceIdentifier.getClientId()
         // A null or empty value leaves the existing AppRepository.clientId unchanged.
         if (clientId?.isNotEmpty() == true) {
             AppRepository.clientId = clientId
         }
-        val oaid: String? = c_2.getOAID(context)
+        val oaid: String? = DeviceIdentifier.getOAID(context)
         if (oaid?.isNotEmpty() == true) {
             StatService.setOaid(context, oaid)
         }

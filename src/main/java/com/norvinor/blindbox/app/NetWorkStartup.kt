@@ -6,7 +6,7 @@ import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.mvvmhelper.ext.getVersionCode
 import com.rousetime.android_startup.AndroidStartup
-import com.dalderia.versatile.log.Logger as d_2
+import com.dalderia.versatile.log.Logger
 import java.io.File
 import rxhttp.wrapper.cahce.CacheMode
 
@@ -38,7 +38,7 @@ class NetWorkStartup : AndroidStartup<Boolean>() {
                     AppRepository.clientId.let { deviceId ->
                         if (deviceId.isNullOrEmpty()) {
                             // An empty device code is only logged and is still sent as Serial.
-                            d_2.e("设备码取到空值了！！！")
+                            Logger.e("设备码取到空值了！！！")
                         }
                         it
                             .add("VersionCode", getVersionCode().toString())

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import com.norvinor.blindbox.data.response.PagingResponse as BaseListNetEntity
+import com.norvinor.blindbox.data.response.PagingResponse
 
 /**
  * 绑定 Adapter 数据,支持加载更多
  */
 fun<T> BaseQuickAdapter<T, *>.bindListData(
-    baseListNetEntity: BaseListNetEntity<T>,
+    baseListNetEntity: PagingResponse<T>,
     layout: SmartRefreshLayout? = null
 ) {
 
@@ -83,8 +83,8 @@ fun SmartRefreshLayout.setOnRefresh(action: () -> Unit) {
  */
 @Suppress("UNCHECKED_CAST")
 @JvmName("bindListDataOf")
-fun bindListData(adapter: BaseQuickAdapter<*, *>, response: BaseListNetEntity<*>, layout: SmartRefreshLayout? = null) =
-    (adapter as BaseQuickAdapter<Any?, *>).bindListData(response as BaseListNetEntity<Any?>, layout)
+fun bindListData(adapter: BaseQuickAdapter<*, *>, response: PagingResponse<*>, layout: SmartRefreshLayout? = null) =
+    (adapter as BaseQuickAdapter<Any?, *>).bindListData(response as PagingResponse<Any?>, layout)
 
 /**
  * 同 [BaseQuickAdapter.bindLoadStatus]，适配器作为第一个参数

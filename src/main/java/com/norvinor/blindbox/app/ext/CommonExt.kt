@@ -3,7 +3,7 @@ package com.norvinor.blindbox.app.ext
 import com.norvinor.blindbox.data.repository.CollectRepository
 import com.norvinor.mvvmhelper.base.BaseViewModel
 import com.norvinor.mvvmhelper.ext.rxHttpRequest
-import kotlinx.coroutines.Dispatchers as i1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun BaseViewModel.refreshUserCollectData() {
@@ -11,7 +11,7 @@ fun BaseViewModel.refreshUserCollectData() {
         onRequest = {
             val list = CollectRepository.getUserAllCollectDataServer().await()
             // 本地收藏表整体替换为服务端返回的数据
-            withContext(i1_2.Default) {
+            withContext(Dispatchers.Default) {
                 // Runs only after the server list arrives, so a failed fetch leaves local data
                 // intact; an empty list clears it.
                 CollectRepository.deleteAllLotteryBoxCollectLocal()

@@ -8,7 +8,7 @@ import com.norvinor.blindbox.data.bean.AreaBean
 import com.norvinor.blindbox.data.bean.CityBean
 import com.norvinor.blindbox.data.bean.ProvinceBean
 import com.norvinor.mvvmhelper.ext.toast
-import com.lxj.xpopup.XPopup as b_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopupext.popup.CityPickerPopup
 import com.lxj.xpopupext.popup.TimePickerPopup
 import listener.OnOptionsSelectListener
@@ -37,7 +37,7 @@ fun showCityPicker(
         return
     }
 
-    val builder = b_2.Builder(context)
+    val builder = XPopup.Builder(context)
     val popup = CityPickerPopup<PickerItem>(context)
     popup.setPickerData(options1Items, options2Items, options3Items)
 
@@ -87,7 +87,7 @@ fun showRegionPicker(
         areas.map { level -> level.map { list -> list.map { it.name } } }
     )
     customConfig(popup)
-    b_2.Builder(context).asCustom(popup).show()
+    XPopup.Builder(context).asCustom(popup).show()
 }
 
 /**
@@ -100,7 +100,7 @@ fun showTimePicker(
     context: Context,
     customConfig: (TimePickerPopup.() -> Unit)? = null
 ) {
-    val builder = b_2.Builder(context)
+    val builder = XPopup.Builder(context)
     val popup = TimePickerPopup(context)
 
     // The caller's config is the only customization applied here.

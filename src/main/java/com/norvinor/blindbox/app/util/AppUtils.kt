@@ -12,7 +12,7 @@ import com.norvinor.blindbox.data.bean.BoxStyleBean
 import com.norvinor.mvvmhelper.base.appContext
 import com.norvinor.mvvmhelper.ext.toast
 import com.norvinor.mvvmhelper.util.FileUtil
-import com.dalderia.versatile.log.Logger as d_2
+import com.dalderia.versatile.log.Logger
 import java.io.File
 
 object AppUtils {
@@ -110,7 +110,7 @@ object AppUtils {
             // With no matching activity, startActivity would throw, so a toast is shown instead.
             if (resolveInfos.isEmpty()) {
                 // 手机没有应用市场
-                d_2.e("No app store!")
+                Logger.e("No app store!")
                 toast(R.string.app_market_is_not_installed)
                 return
             }

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.request.target.ImageViewTarget as j_2
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
@@ -20,7 +20,7 @@ class LongImageTarget(
     private val callback: OnImageCompleteCallback?,
     private val view: SubsamplingScaleImageView?,
     private val imageView: ImageView
-)  : j_2<Bitmap>(imageView) {
+)  : ImageViewTarget<Bitmap>(imageView) {
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // Hides the loading indicator on failure as well, so it never stays up after an error.
         super.onLoadFailed(errorDrawable)

@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import com.bumptech.glide.request.target.BitmapImageViewTarget as c_2
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 
 /**
  * 文件夹的圆角封面-资源图片加载目标类
  *
  */
-class RoundedBitmapTarget(private val imageView: ImageView, private val context: Context) : c_2(imageView) {
+class RoundedBitmapTarget(private val imageView: ImageView, private val context: Context) : BitmapImageViewTarget(imageView) {
     /**
      * Wraps the bitmap in a RoundedBitmapDrawable; cornerRadius is in pixels, not dp, so corners
      * look smaller on denser screens.
