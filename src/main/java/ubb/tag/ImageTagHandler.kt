@@ -6,7 +6,7 @@ import com.dalderia.versatile.ubb.holder.ImageViewHolder
 import com.dalderia.versatile.ubb.style.CustomStyle
 import com.dalderia.versatile.ubb.style.ImageStyle
 import com.dalderia.versatile.ubb.utils.UbbUtils
-import org.jsoup.nodes.Element as j_2
+import org.jsoup.nodes.Element
 
 class ImageTagHandler : UbbTagHandler<ImageViewHolder>() {
 
@@ -24,7 +24,7 @@ class ImageTagHandler : UbbTagHandler<ImageViewHolder>() {
         return wrap
     }
 
-    override fun parse2Style(node: j_2?, align: Paint.Align): CustomStyle {
+    override fun parse2Style(node: Element?, align: Paint.Align): CustomStyle {
         val s = ImageStyle()
         s.setup(node, align)
         return s

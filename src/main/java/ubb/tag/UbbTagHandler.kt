@@ -6,7 +6,7 @@ import com.dalderia.versatile.ubb.holder.AbcViewHolder
 import com.dalderia.versatile.ubb.style.CustomStyle
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import org.jsoup.nodes.Element as j_2
+import org.jsoup.nodes.Element
 
 abstract class UbbTagHandler<VH : AbcViewHolder> {
     var viewHolderType: Type = Any::class.java
@@ -32,5 +32,5 @@ abstract class UbbTagHandler<VH : AbcViewHolder> {
 
     abstract fun wrapSource(source: String): String
 
-    abstract fun parse2Style(node: j_2?, align: Paint.Align = Paint.Align.LEFT): CustomStyle
+    abstract fun parse2Style(node: Element?, align: Paint.Align = Paint.Align.LEFT): CustomStyle
 }

@@ -6,7 +6,7 @@ import com.dalderia.versatile.ubb.holder.DefaultViewHolder
 import com.dalderia.versatile.ubb.style.CustomStyle
 import com.dalderia.versatile.ubb.style.UserStyle
 import com.dalderia.versatile.ubb.utils.UbbUtils
-import org.jsoup.nodes.Element as j_2
+import org.jsoup.nodes.Element
 
 class UserTagHandler : UbbTagHandler<DefaultViewHolder>() {
 
@@ -22,7 +22,7 @@ class UserTagHandler : UbbTagHandler<DefaultViewHolder>() {
         )
     }
 
-    override fun parse2Style(node: j_2?, align: Paint.Align): CustomStyle {
+    override fun parse2Style(node: Element?, align: Paint.Align): CustomStyle {
         // A new style is made per call, so each node gets its own instance.
         val s = UserStyle(align)
         s.setup(node, align)
