@@ -65,7 +65,7 @@ fun finishAllActivities() {
 /**
  * 获取应用包名
  */
-fun getPackageName2(context: Context): String {
+fun getAppPackageName(context: Context): String {
     var packageName: String
     try {
         val packageInfo = context.packageManager.getPackageInfo(
