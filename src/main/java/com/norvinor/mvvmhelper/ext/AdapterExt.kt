@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * @param view View
  */
 fun <T> BaseQuickAdapter<T, BaseViewHolder>.addHeaderKeepingMargins(view: View) {
-    // The margins are read before calling u so they can be copied onto the params the view holds
-    // afterwards. If the old params had no margins, the current values are kept.
+    // The margins are read before calling addHeaderView so they can be copied onto the params
+    // the view holds afterwards. If the old params had no margins, the current values are kept.
     val oldParams = view.layoutParams as? ViewGroup.MarginLayoutParams
     this.addHeaderView(view)
     (view.layoutParams as ViewGroup.MarginLayoutParams?)?.run {
