@@ -126,7 +126,7 @@ fun showToast(msg: CharSequence?) {
 
 // Other names callers use for showToast
 fun showToast(@StringRes id: Int) = showToast(stringOf(id))
-fun String.showToast() = showToast(this as CharSequence)
+fun String.showToast() = showToast(this)
 fun toast(msg: CharSequence?) = showToast(msg)
 fun toast(@StringRes id: Int) = showToast(stringOf(id))
 @JvmName("toastOf") fun Int.toast() = showToast(stringOf(this))

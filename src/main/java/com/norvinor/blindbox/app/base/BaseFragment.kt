@@ -31,7 +31,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDbFr
             // Accessing this lazily means a non-BaseApplication app throws an NPE with this
             // message only on first use.
             Objects.requireNonNull((this as? BaseApplication), "Application没有继承BaseApplication类，暂时无法使用getAppViewModel该方法")
-            return@r (BaseApplication.appViewModelProvider.get(AppViewModel::class.java) as AppViewModel)
+            return@r BaseApplication.appViewModelProvider.get(AppViewModel::class.java)
         }
     }
 
@@ -41,7 +41,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDbFr
     protected val appEventViewModel by lazy {
         requireActivity().application.run r@{
             Objects.requireNonNull((this as? BaseApplication), "Application没有继承BaseApplication类，暂时无法使用getAppViewModel该方法")
-            return@r (BaseApplication.appViewModelProvider.get(AppEventViewModel::class.java) as AppEventViewModel)
+            return@r BaseApplication.appViewModelProvider.get(AppEventViewModel::class.java)
         }
     }
 
