@@ -6,11 +6,11 @@ import com.norvinor.blindbox.data.response.ApiPagerResponse
 import com.norvinor.blindbox.data.response.ApiResponse
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.dalderia.versatile.log.Logger
-import rxhttp.wrapper.annotation.Parser as f_2
+import rxhttp.wrapper.annotation.Parser
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser as h_2
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 /**
@@ -18,8 +18,8 @@ import rxhttp.wrapper.utils.convertTo
  * desc   : 原始的解析，数据为空时会抛出异常
  *
  */
-@f_2(name = "Response")
-open class Response<T> : h_2<T> {
+@Parser(name = "Response")
+open class Response<T> : TypeParser<T> {
 
     protected constructor() : super()
     constructor(type: Type) : super(type)
@@ -39,9 +39,9 @@ open class Response<T> : h_2<T> {
                 s = data.message as T
             }
         }
-        // Code 110 still throws below because it isn't 0. The message is set first, so the
-        // exception carries it.
-        if (data.code == 110) {
+        // CODE_LOGIN_INVALID still throws below because it isn't CODE_SUCCESS. The message is set
+        // first, so the exception carries it.
+        if (data.code == ApiUrls.CODE_LOGIN_INVALID) {
             if (data.message.isEmpty()) {
                 data.message = getStringExt(R.string.login_invalid)
             }
@@ -49,7 +49,7 @@ open class Response<T> : h_2<T> {
             LoginStatusExt.logout()
         }
         // A nonzero code or null data throws, with the server code as the error code.
-        if (data.code != 0 || s == null) {
+        if (data.code != ApiUrls.CODE_SUCCESS || s == null) {
             throw ParseException(
                 data.code.toString(), data.message, response
             )

@@ -5,11 +5,11 @@ import com.norvinor.blindbox.app.ext.LoginStatusExt
 import com.norvinor.blindbox.data.response.ApiResponse
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.dalderia.versatile.log.Logger
-import rxhttp.wrapper.annotation.Parser as f_2
+import rxhttp.wrapper.annotation.Parser
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser as h_2
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 /**
@@ -17,8 +17,8 @@ import rxhttp.wrapper.utils.convertTo
  * desc   : 原始的解析，不处理空列表；data为空且泛型为String时返回message，否则抛出异常
  *
  */
-@f_2(name = "ResponseNoHandleEmpty")
-open class ResponseNoHandleEmpty<T> : h_2<T> {
+@Parser(name = "ResponseNoHandleEmpty")
+open class ResponseNoHandleEmpty<T> : TypeParser<T> {
 
     protected constructor() : super()
     constructor(type: Type) : super(type)
@@ -38,9 +38,9 @@ open class ResponseNoHandleEmpty<T> : h_2<T> {
                 s = data.message as T
             }
         }
-        // Code 110 means the login expired: the user is logged out locally. The message is filled
-        // first, so the ParseException thrown below carries readable text.
-        if (data.code == 110) {
+        // CODE_LOGIN_INVALID means the login expired: the user is logged out locally. The message is
+        // filled first, so the ParseException thrown below carries readable text.
+        if (data.code == ApiUrls.CODE_LOGIN_INVALID) {
             if (data.message.isEmpty()) {
                 data.message = getStringExt(R.string.login_invalid)
             }
@@ -48,7 +48,7 @@ open class ResponseNoHandleEmpty<T> : h_2<T> {
             LoginStatusExt.logout()
         }
         // Empty lists and pages are returned as they are. Only a nonzero code or null data throws.
-        if (data.code == 0 && s != null) {
+        if (data.code == ApiUrls.CODE_SUCCESS && s != null) {
             return s
         } else {
             throw ParseException(
