@@ -12,6 +12,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.widget.pictureselector.GlideEngine
 import com.norvinor.blindbox.databinding.ActivityCashPrizesBinding
+import com.norvinor.blindbox.ui.adapter.luckydraw.CashPrizesAdapter
 import com.norvinor.blindbox.ui.viewmodel.luckydraw.SubmitDataErrorHandler
 import com.norvinor.blindbox.ui.viewmodel.luckydraw.submitDataInBackground
 import com.norvinor.mvvmhelper.base.LoadingDialog
@@ -49,7 +50,7 @@ class CashPrizesActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCashPrizesBinding
 
     /** 凭证图片，最多 9 张 */
-    val mImageAdapter by lazy(MImageAdapter2)
+    val mImageAdapter by lazy { CashPrizesAdapter(9) }
 
     /** 提交中或已提交成功，不再接受提交 */
     var isSubmitting = false
