@@ -39,7 +39,7 @@ class CashPrizesActivity : AppCompatActivity() {
             val intent = Intent(activity, CashPrizesActivity::class.java).putExtra(EXTRA_PRIZE_ID, prizeId)
             val fragment = ResultFragment()
             ActivityMessenger.requestCode++
-            fragment.init(ActivityMessenger.requestCode, intent, CompanionStartActivityDefault2(activity, fragment, callback))
+            fragment.init(ActivityMessenger.requestCode, intent, CashPrizesResultCallback(activity, fragment, callback))
             @Suppress("DEPRECATION")
             activity.fragmentManager.beginTransaction()
                 .add(fragment, ResultFragment::class.java.simpleName)

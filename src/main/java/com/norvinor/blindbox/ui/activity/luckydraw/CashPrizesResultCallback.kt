@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.norvinor.mvvmhelper.ext.activitymessenger.ResultFragment
 
-class CompanionStartActivityDefault2(private val activity: Activity, private val fragment: ResultFragment, private val callback: (success: Boolean) -> Unit) : Function2<Int, Intent?, Unit> {
+class CashPrizesResultCallback(private val activity: Activity, private val fragment: ResultFragment, private val callback: (success: Boolean) -> Unit) : Function2<Int, Intent?, Unit> {
     /**
      * The callback runs before the helper fragment is removed. commitAllowingStateLoss lets the
      * removal go through without throwing even after state was saved.
@@ -19,5 +19,5 @@ class CompanionStartActivityDefault2(private val activity: Activity, private val
         activity.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
-    override fun invoke(p1: Int, p2: Intent?) = onActivityResult(p1, p2)
+    override fun invoke(resultCode: Int, data: Intent?) = onActivityResult(resultCode, data)
 }
