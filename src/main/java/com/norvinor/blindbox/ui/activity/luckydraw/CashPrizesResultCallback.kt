@@ -10,6 +10,8 @@ class CashPrizesResultCallback(private val activity: Activity, private val fragm
      * removal go through without throwing even after state was saved.
      */
     fun onActivityResult(resultCode: Int, data: Intent?) {
+        // Any outcome other than RESULT_OK with the extra set to true reports failure, including
+        // null data or a missing extra.
         if (resultCode == Activity.RESULT_OK && data?.getBooleanExtra("result.is.success", false) == true) {
             callback(true)
         } else {
