@@ -111,6 +111,8 @@ class CashPrizesActivity : AppCompatActivity() {
                     cachedPaths = mImageAdapter.getUploadedMap(),
                     progressCallback = { media, url -> mImageAdapter.setUploadSuccess(media, url) },
                     errorCallback = { media, error ->
+                        // Falls back from the error's own message to its cause's message, then toString, so the
+                        // adapter always receives non-null text.
                         mImageAdapter.setUploadError(media, error.message ?: error.cause?.message ?: error.toString())
                     }
                 )
@@ -119,6 +121,7 @@ class CashPrizesActivity : AppCompatActivity() {
             }
             loadingDialog.dismiss()
             if (succeeded) {
+                // The key "result.is.success" must match the extra the start-activity callbacks read.
                 sendResult(this@CashPrizesActivity, "result.is.success" to true)
             } else {
                 // 有图片上传失败或提交失败：结束上传状态，可再次提交
