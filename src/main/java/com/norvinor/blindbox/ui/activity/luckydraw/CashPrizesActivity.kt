@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.widget.pictureselector.GlideEngine
+import com.norvinor.blindbox.data.repository.LuckyDrawRepository
 import com.norvinor.blindbox.databinding.ActivityCashPrizesBinding
 import com.norvinor.blindbox.ui.adapter.luckydraw.CashPrizesAdapter
 import com.norvinor.blindbox.ui.viewmodel.luckydraw.SubmitDataErrorHandler
@@ -86,6 +87,13 @@ class CashPrizesActivity : AppCompatActivity() {
                 override fun onCancel() {
                 }
             })
+    }
+
+    /**
+     * Must be called from a coroutine. Exceptions from the repository propagate to the caller.
+     */
+    private suspend fun deleteServerImage(url: String) {
+        LuckyDrawRepository.deleteImage(url)
     }
 
     /**
