@@ -7,7 +7,7 @@ import com.norvinor.blindbox.data.bean.RewardResultBean
 import com.norvinor.blindbox.databinding.ActivityExchangeGiftBinding
 import com.norvinor.blindbox.ui.dialog.AutoRewardDialog
 import com.norvinor.blindbox.ui.viewmodel.ExchangeGiftViewModel
-import com.github.lorbelix.image.load as b
+import com.github.lorbelix.image.load
 import com.lxj.xpopup.XPopup
 
 /**
@@ -50,7 +50,7 @@ class ExchangeGiftActivity : BaseActivity<ExchangeGiftViewModel, ActivityExchang
                 // an empty source.
                 mDataBinding.ivCover.setImageResource(R.drawable.bg_duihuanlibao)
             } else {
-                mDataBinding.ivCover.b(bean.cover)
+                mDataBinding.ivCover.load(bean.cover)
             }
         }
 

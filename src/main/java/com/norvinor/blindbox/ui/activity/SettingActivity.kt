@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.manager.PictureCacheManager
-import com.lxj.xpopupext.listener.TimePickerListener as e_2
+import com.lxj.xpopupext.listener.TimePickerListener
 import java.util.Date
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(), OnResultCallbackListener<LocalMedia> {
@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 return
             }
             showTimePicker(this@SettingActivity) {
-                setTimePickerListener(object : e_2 {
+                setTimePickerListener(object : TimePickerListener {
                     override fun onTimeConfirm(date: Date?, v: View?) {
                         // A null date is ignored.
                         date?.let {

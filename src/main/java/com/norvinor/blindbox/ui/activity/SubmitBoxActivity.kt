@@ -38,7 +38,7 @@ import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.SimpleCallback as i
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 功能：提交拆盒订单界面
@@ -346,7 +346,7 @@ class SubmitBoxActivity :
         orderConfirmationDialog =
             XPopup.Builder(this).enableDrag(true)
                 .isDestroyOnDismiss(true)
-                .setPopupCallback(object : i() {
+                .setPopupCallback(object : SimpleCallback() {
                     // Clears the field from the listener callback, so the ?. calls in
                     // handleSubmitResult and onRequestError skip this dialog after that callback
                     // has run.

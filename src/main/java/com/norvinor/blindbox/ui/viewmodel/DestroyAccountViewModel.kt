@@ -12,7 +12,7 @@ import com.norvinor.mvvmhelper.ext.launchOnDispatcher
 import com.norvinor.mvvmhelper.ext.rxHttpRequest
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
-import kotlinx.coroutines.Dispatchers as i1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 注销账号ViewModel
@@ -47,7 +47,7 @@ class DestroyAccountViewModel : BaseAppViewModel() {
             if (userLocal != null) {
                 phoneNumField.set(userLocal.phoneNum)
             }
-        }, dispatcher = i1.Main)
+        }, dispatcher = Dispatchers.Main)
 
         verificationCode.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {

@@ -8,7 +8,7 @@ import com.norvinor.blindbox.data.repository.UserRepository
 import com.norvinor.mvvmhelper.ext.HttpRequestDsl
 import com.norvinor.mvvmhelper.ext.getErrorCode
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers as i1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,7 +28,7 @@ class AutoReceiveRewardRequest(
             // The job reference is cleared only once the server call returns; on error it keeps
             // its value.
             model.autoReceiveRewardJob = null
-            withContext(i1_2.Default) {
+            withContext(Dispatchers.Default) {
                 // Ids are marked received only after the server accepts them, so a failure other
                 // than code 1 leaves them unmarked.
                 ref.element.forEach { rewardId ->

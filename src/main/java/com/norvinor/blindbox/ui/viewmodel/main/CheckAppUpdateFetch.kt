@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.viewmodel.main
 import com.norvinor.blindbox.data.repository.AppRepository
 import com.norvinor.blindbox.data.repository.OtherRepository
 import com.norvinor.mvvmhelper.ext.getVersionCode
-import kotlinx.coroutines.Dispatchers as i1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun checkAppUpdateFetch(model: MainSharedViewModel) {
@@ -11,7 +11,7 @@ suspend fun checkAppUpdateFetch(model: MainSharedViewModel) {
     val appData = bean.appData
     // Without app data nothing happens, not even recording the check time.
     if (appData != null) {
-        withContext(i1_2.Default) {
+        withContext(Dispatchers.Default) {
             val result = appData.versionCode > getVersionCode()
             // A forced update leaves the last check time unchanged; any other result records it,
             // whether or not a newer version exists.
