@@ -1,8 +1,7 @@
 package com.norvinor.blindbox.ui.viewmodel
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildRmbSpan
-import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildRmbSpanRes
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes
 import com.norvinor.blindbox.data.repository.BoxRepository
 import com.norvinor.mvvmhelper.ext.formatAmount
 import com.norvinor.mvvmhelper.ext.formatDate
@@ -31,22 +30,22 @@ internal class LoadGoodsDataAction(
         model.boxDefaultIcon.set(goodsBean.defaultIcon)
         // A missing original price sets an empty string, so an earlier price is not left showing.
         goodsBean.originalPrice?.apply {
-            model.boxOriginPrice.set(buildRmbSpan(formatAmount(this), R.dimen.sp_8))
+            model.boxOriginPrice.set(buildRmbSpanByRes(formatAmount(this), R.dimen.sp_8))
         } ?: model.boxOriginPrice.set("")
 
         // During a seckill, the seckill price fills both the list and the detail price fields.
         if (goodsBean.isSecKilling()) {
             val secKillPrice = formatAmount(goodsBean.secKillPrice)
-            model.boxPrice.set(buildRmbSpan(secKillPrice, R.dimen.sp_12))
-            model.detailPriceField.set(buildRmbSpan(secKillPrice, R.dimen.sp_20))
+            model.boxPrice.set(buildRmbSpanByRes(secKillPrice, R.dimen.sp_12))
+            model.detailPriceField.set(buildRmbSpanByRes(secKillPrice, R.dimen.sp_20))
         } else {
             val formatPrice = formatAmount(goodsBean.price)
             model.boxPrice.set(
-                buildRmbSpanRes(
+                buildRmbSpanByRes(
                     formatPrice, R.dimen.sp_12, R.dimen.sp_22
                 )
             )
-            model.detailPriceField.set(buildRmbSpan(formatPrice, R.dimen.sp_20))
+            model.detailPriceField.set(buildRmbSpanByRes(formatPrice, R.dimen.sp_20))
         }
 
         val preSaleTime = goodsBean.preSaleTime

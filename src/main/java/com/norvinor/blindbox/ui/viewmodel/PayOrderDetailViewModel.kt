@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.base.BaseAppViewModel
 import com.norvinor.blindbox.app.ext.buildNumberSpan
-import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanByRes as buildNegativeRmbSpanRes
-import com.norvinor.blindbox.app.ext.buildRmbSpanByRes as buildPriceSpan
+import com.norvinor.blindbox.app.ext.buildNegativeRmbSpanByRes
+import com.norvinor.blindbox.app.ext.buildRmbSpanByRes
 import com.norvinor.blindbox.data.bean.AddressBean
 import com.norvinor.blindbox.data.bean.AddressInOrderBean
 import com.norvinor.blindbox.data.bean.PayOrderDetailBean
@@ -104,11 +104,11 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
             stopCountdown()
         }
         addressField.set(detailBean.address)
-        goodsPriceField.set(buildPriceSpan(detailBean.goodsPrice.formatNumber(), R.dimen.sp_10))
+        goodsPriceField.set(buildRmbSpanByRes(detailBean.goodsPrice.formatNumber(), R.dimen.sp_10))
         if (detailBean.goodsOriginalPrice > 0) {
             isShowGoodsOriginalPriceField.set(true)
             goodsOriginalPriceField.set(
-                buildPriceSpan(detailBean.goodsOriginalPrice.formatNumber(), R.dimen.sp_8)
+                buildRmbSpanByRes(detailBean.goodsOriginalPrice.formatNumber(), R.dimen.sp_8)
             )
         } else {
             isShowGoodsOriginalPriceField.set(false)
@@ -118,7 +118,7 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
         // shows as −10. It is only set when a coupon is attached.
         if (detailBean.couponId != 0) {
             couponMoneyField.set(
-                buildNegativeRmbSpanRes(
+                buildNegativeRmbSpanByRes(
                     (detailBean.originalMoney - detailBean.money).formatNumber(),
                     R.dimen.sp_10
                 )
@@ -132,7 +132,7 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
                 )
             )
         }
-        orderMoneyField.set(buildPriceSpan(detailBean.money.formatNumber(), R.dimen.sp_10))
+        orderMoneyField.set(buildRmbSpanByRes(detailBean.money.formatNumber(), R.dimen.sp_10))
         orderTimeField.set(detailBean.orderTime.formatTime())
         // Pay type and pay time only apply to paid orders.
         if (detailBean.status == 1) {
