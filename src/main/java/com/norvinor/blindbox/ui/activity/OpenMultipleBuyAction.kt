@@ -3,7 +3,6 @@ package com.norvinor.blindbox.ui.activity
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.data.bean.BoxDrawerBean
 import com.norvinor.blindbox.data.bean.OrderConfirmDiscountBean
-import com.norvinor.blindbox.ui.viewmodel.LotteryBoxDrawerViewModel
 import com.norvinor.mvvmhelper.ext.getStringExt
 
 internal class OpenMultipleBuyAction(
@@ -26,7 +25,7 @@ internal class OpenMultipleBuyAction(
                 )
             )
         }
-        (activity.mViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
+        activity.mViewModel.fetchOrderInfo(
             index,
             drawCount,
             box.getOpenMultipleOriginalPrice(index),

@@ -3,7 +3,6 @@ package com.norvinor.blindbox.ui.activity
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.data.bean.BoxDrawerBean
 import com.norvinor.blindbox.data.bean.OrderConfirmDiscountBean
-import com.norvinor.blindbox.ui.viewmodel.LotteryBoxDrawerViewModel
 import com.norvinor.mvvmhelper.ext.getStringExt
 
 internal class OriginalBoxBuySingleAction(
@@ -29,7 +28,7 @@ internal class OriginalBoxBuySingleAction(
             )
             discountBeans.add(platformDiscountBean)
         }
-        (activity.mViewModel as LotteryBoxDrawerViewModel).fetchOrderInfo(
+        activity.mViewModel.fetchOrderInfo(
             index,
             box.price * index - (discount?.discountNum ?: 0),
             box.getSingleOriginalBoxOriginalPrice(index, discount),

@@ -1,7 +1,5 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
-import com.norvinor.blindbox.databinding.FragmentLuckyDrawDetailBinding
-
 /**
  * 兑现按钮点击
  */
@@ -10,6 +8,6 @@ internal class CashAPrizeAction(private val fragment: LuckyDrawDetailFragment) :
      * Does nothing when the binding's click handler is null.
      */
     override fun invoke() {
-        (fragment.binding as FragmentLuckyDrawDetailBinding).click?.onCashAPrizeClick()
+        fragment.binding.click?.onCashAPrizeClick()
     }
 }

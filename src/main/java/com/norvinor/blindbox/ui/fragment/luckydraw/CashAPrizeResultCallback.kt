@@ -1,7 +1,5 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
-import com.norvinor.blindbox.ui.viewmodel.luckydraw.LuckyDrawViewModel
-
 /**
  * 兑现结果回调
  */
@@ -10,12 +8,12 @@ internal class CashAPrizeResultCallback(private val fragment: LuckyDrawDetailFra
     override fun invoke(result: Boolean) {
         if (result) {
             try {
-                val oldDetail = (fragment.viewModel as LuckyDrawViewModel).detailLiveData.value
+                val oldDetail = fragment.viewModel.detailLiveData.value
                 oldDetail?.let {
                     // Only marks the prize cashed when a won-prize code exists. Reassigning the
                     // same instance below is what notifies observers.
                     it.wonAPrizeCode?.cashedAPrize = true
-                    (fragment.viewModel as LuckyDrawViewModel).detailLiveData.value = it
+                    fragment.viewModel.detailLiveData.value = it
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,7 +1,6 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
 import com.norvinor.blindbox.data.bean.LuckyDrawDetailActivityBean
-import com.norvinor.blindbox.ui.viewmodel.luckydraw.LuckyDrawViewModel
 
 internal class ExchangeSuccessAction(private val bean: LuckyDrawDetailActivityBean,
     private val fragment: LuckyDrawDetailFragment
@@ -10,6 +9,6 @@ internal class ExchangeSuccessAction(private val bean: LuckyDrawDetailActivityBe
     override fun invoke() {
         // Counts locally and republishes the same bean, so observers refresh without a reload.
         bean.powerAssistedRecordFigures += 1
-        (fragment.viewModel as LuckyDrawViewModel).detailLiveData.value = bean
+        fragment.viewModel.detailLiveData.value = bean
     }
 }

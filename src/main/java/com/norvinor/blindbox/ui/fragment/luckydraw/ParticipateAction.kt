@@ -1,7 +1,6 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
 import com.norvinor.blindbox.data.bean.LuckyDrawDetailActivityBean
-import com.norvinor.blindbox.ui.viewmodel.luckydraw.LuckyDrawViewModel
 import com.norvinor.mvvmhelper.ext.showMessageDialog
 
 /**
@@ -16,7 +15,7 @@ internal class ParticipateAction(
      * last.
      */
     override fun invoke() {
-        (fragment.viewModel as LuckyDrawViewModel).participate(
+        fragment.viewModel.participate(
             bean.id,
             {
                 fragment.showLoading("正在参与抽奖，请等候..", true)

@@ -1,7 +1,5 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
-import com.norvinor.blindbox.databinding.FragmentLuckyDrawDetailBinding
-
 /**
  * 助力记录按钮点击
  */
@@ -11,7 +9,7 @@ internal class PowerAssistedRecordAction(private val fragment: LuckyDrawDetailFr
      * No-op while the binding's click handler is still null.
      */
     override fun invoke() {
-        (fragment.binding as FragmentLuckyDrawDetailBinding).click?.onPowerAssistedRecordClick()
+        fragment.binding.click?.onPowerAssistedRecordClick()
     }
 
 }

@@ -1,7 +1,5 @@
 package com.norvinor.blindbox.ui.fragment.luckydraw
 
-import com.norvinor.blindbox.databinding.FragmentLuckyDrawDetailBinding
-
 /**
  * 分享按钮点击
  */
@@ -10,7 +8,7 @@ internal class ShareAction(private val fragment: LuckyDrawDetailFragment) : () -
      * Silently skipped if the binding has no click handler set.
      */
     override fun invoke() {
-        (fragment.binding as FragmentLuckyDrawDetailBinding).click?.onShareClick()
+        fragment.binding.click?.onShareClick()
     }
 
 }
