@@ -23,7 +23,7 @@ class SecKillSharedViewModel : BaseAppViewModel() {
                     secKillListData.value = data
                 } else {
                     // 进行中与即将开始均无数据时按请求失败处理
-                    throw SimpleNetException(Integer.parseInt("99999"), "")
+                    throw SimpleNetException(99999, "")
                 }
             }
             loadingType(if (loadingXml) 3 else 0)
