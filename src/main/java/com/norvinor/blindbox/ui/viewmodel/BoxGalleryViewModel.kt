@@ -21,7 +21,7 @@ class BoxGalleryViewModel : BaseAppViewModel() {
     /**
      * 下一次请求的页码
      */
-    private var pageIndex = 1
+    private var pageIndex = PAGE_START_INDEX
 
     /**
      * 加载图鉴列表
@@ -29,7 +29,7 @@ class BoxGalleryViewModel : BaseAppViewModel() {
      * @param loadingXml 是否显示XML加载中
      */
     fun loadBoxStyleList(isRefresh: Boolean, loadingXml: Boolean = false) {
-        if (isRefresh) pageIndex = 1
+        if (isRefresh) pageIndex = PAGE_START_INDEX
         rxHttpRequest {
             onRequest = {
                 boxStyleListData.value = BoxRepository.getBoxStyleListInGallery(pageIndex).await()

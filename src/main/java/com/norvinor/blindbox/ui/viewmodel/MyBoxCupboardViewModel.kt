@@ -40,7 +40,7 @@ class MyBoxCupboardViewModel : BaseAppViewModel() {
     /**
      * 下一次请求的页码
      */
-    private var pageIndex = 1
+    private var pageIndex = PAGE_START_INDEX
 
     /**
      * 更新可提交数量；数量为 0 或当前分类不可提交时隐藏提交栏
@@ -55,7 +55,7 @@ class MyBoxCupboardViewModel : BaseAppViewModel() {
      * @param isRefresh true 从第一页重新加载
      */
     fun loadBoxList(isRefresh: Boolean) {
-        if (isRefresh) pageIndex = 1
+        if (isRefresh) pageIndex = PAGE_START_INDEX
         rxHttpRequest {
             onRequest = {
                 val result = BoxRepository.getBoxInCupboardList(type, pageIndex).await()

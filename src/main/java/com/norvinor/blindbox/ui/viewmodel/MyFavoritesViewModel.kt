@@ -19,7 +19,7 @@ class MyFavoritesViewModel : BaseAppViewModel() {
     /**
      * Number of the next page to request, starting at 1.
      */
-    private var pageIndex = 1
+    private var pageIndex = PAGE_START_INDEX
 
     /**
      * 从本地收藏表删除盲盒
@@ -93,7 +93,7 @@ class MyFavoritesViewModel : BaseAppViewModel() {
         if (isRefresh) {
             // A refresh restarts from page 1; otherwise the next page after the last loaded one is
             // requested.
-            pageIndex = 1
+            pageIndex = PAGE_START_INDEX
         }
         rxHttpRequest {
             // pageIndex advances only after the page arrives, so a failed request retries the same
