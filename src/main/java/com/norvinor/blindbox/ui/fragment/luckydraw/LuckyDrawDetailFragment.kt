@@ -77,7 +77,7 @@ class LuckyDrawDetailFragment : BaseFragment<LuckyDrawViewModel, FragmentLuckyDr
         mBinding.prizeInfoRecyclerView.isNestedScrollingEnabled = false
         mBinding.prizeInfoRecyclerView.adapter = prizeInfoAdapter
         recordAdapter.onMyLotClick = PowerAssistedRecordAction(this)
-        recordAdapter.onShareClick = ShareAction(this)
+        recordAdapter.onShareClick = LuckyDrawShareAction(this)
         recordAdapter.onPowerAssistedRankingClick = {
             context?.let { PowerAssistedRankingActivity.start(it, activityId) }
         }

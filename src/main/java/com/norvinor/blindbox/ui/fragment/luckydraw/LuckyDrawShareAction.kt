@@ -3,7 +3,7 @@ package com.norvinor.blindbox.ui.fragment.luckydraw
 /**
  * 分享按钮点击
  */
-internal class ShareAction(private val fragment: LuckyDrawDetailFragment) : () -> Unit {
+internal class LuckyDrawShareAction(private val fragment: LuckyDrawDetailFragment) : () -> Unit {
     /**
      * Silently skipped if the binding has no click handler set.
      */
