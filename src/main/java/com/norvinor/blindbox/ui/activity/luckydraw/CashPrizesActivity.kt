@@ -11,7 +11,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.app.widget.pictureselector.GlideEngine
+import com.norvinor.blindbox.data.repository.LuckyDrawRepository
 import com.norvinor.blindbox.databinding.ActivityCashPrizesBinding
+import com.norvinor.blindbox.ui.adapter.luckydraw.CashPrizesAdapter
 import com.norvinor.blindbox.ui.viewmodel.luckydraw.SubmitDataErrorHandler
 import com.norvinor.blindbox.ui.viewmodel.luckydraw.submitDataInBackground
 import com.norvinor.mvvmhelper.base.LoadingDialog
@@ -38,7 +40,7 @@ class CashPrizesActivity : AppCompatActivity() {
             val intent = Intent(activity, CashPrizesActivity::class.java).putExtra(EXTRA_PRIZE_ID, prizeId)
             val fragment = ResultFragment()
             ActivityMessenger.requestCode++
-            fragment.init(ActivityMessenger.requestCode, intent, CompanionStartActivityDefault2(activity, fragment, callback))
+            fragment.init(ActivityMessenger.requestCode, intent, CashPrizesResultCallback(activity, fragment, callback))
             @Suppress("DEPRECATION")
             activity.fragmentManager.beginTransaction()
                 .add(fragment, ResultFragment::class.java.simpleName)
@@ -49,7 +51,7 @@ class CashPrizesActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCashPrizesBinding
 
     /** 凭证图片，最多 9 张 */
-    val mImageAdapter by lazy(MImageAdapter2)
+    val mImageAdapter by lazy { CashPrizesAdapter(9) }
 
     /** 提交中或已提交成功，不再接受提交 */
     var isSubmitting = false
@@ -88,6 +90,13 @@ class CashPrizesActivity : AppCompatActivity() {
     }
 
     /**
+     * Must be called from a coroutine. Exceptions from the repository propagate to the caller.
+     */
+    private suspend fun deleteServerImage(url: String) {
+        LuckyDrawRepository.deleteImage(url)
+    }
+
+    /**
      * 上传全部图片（已上传过的不再上传），再提交兑奖申请
      */
     fun submit() {
@@ -110,6 +119,8 @@ class CashPrizesActivity : AppCompatActivity() {
                     cachedPaths = mImageAdapter.getUploadedMap(),
                     progressCallback = { media, url -> mImageAdapter.setUploadSuccess(media, url) },
                     errorCallback = { media, error ->
+                        // Falls back from the error's own message to its cause's message, then toString, so the
+                        // adapter always receives non-null text.
                         mImageAdapter.setUploadError(media, error.message ?: error.cause?.message ?: error.toString())
                     }
                 )
@@ -118,6 +129,7 @@ class CashPrizesActivity : AppCompatActivity() {
             }
             loadingDialog.dismiss()
             if (succeeded) {
+                // The key "result.is.success" must match the extra the start-activity callbacks read.
                 sendResult(this@CashPrizesActivity, "result.is.success" to true)
             } else {
                 // 有图片上传失败或提交失败：结束上传状态，可再次提交
