@@ -42,7 +42,7 @@ fun ImageView.loadRoundedImage(
         placeHolderResId = placeholder
         this.isCenterCrop = isCenterCrop
         isRoundedCorners = true
-        l0(cornerRadius.toFloat())
+        roundRadius(cornerRadius.toFloat())
         this.cornerType = cornerType
     }
 }

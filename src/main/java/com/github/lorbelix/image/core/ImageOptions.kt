@@ -8,8 +8,7 @@ import androidx.annotation.Px
 /**
  * Options of one image load, set in the block of [com.github.lorbelix.image.load].
  *
- * The one-letter functions are the shrunk names the callers were written with; each sets the
- * property named in its KDoc.
+ * Each setter function sets the property named in its KDoc.
  */
 class ImageOptions {
 
@@ -73,43 +72,43 @@ class ImageOptions {
     }
 
     /** [isCrossFade] */
-    fun V(crossFade: Boolean) { isCrossFade = crossFade }
+    fun crossFade(crossFade: Boolean) { isCrossFade = crossFade }
 
     /** [isAnim] */
-    fun L(anim: Boolean) { isAnim = anim }
+    fun anim(anim: Boolean) { isAnim = anim }
 
     /** [isCenterCrop] */
-    fun R(centerCrop: Boolean) { isCenterCrop = centerCrop }
+    fun centerCrop(centerCrop: Boolean) { isCenterCrop = centerCrop }
 
     /** [isCircle] */
-    fun S(circle: Boolean) { isCircle = circle }
+    fun circle(circle: Boolean) { isCircle = circle }
 
     /** [cornerType] */
-    fun U(type: CornerType) { cornerType = type }
+    fun cornerType(type: CornerType) { cornerType = type }
 
     /** [errorResId] */
-    fun a0(@DrawableRes resId: Int) { errorResId = resId }
+    fun error(@DrawableRes resId: Int) { errorResId = resId }
 
     /** [fallbackResId] */
-    fun c0(@DrawableRes resId: Int) { fallbackResId = resId }
+    fun fallback(@DrawableRes resId: Int) { fallbackResId = resId }
 
     /** [isFitCenter] */
-    fun d0(fitCenter: Boolean) { isFitCenter = fitCenter }
+    fun fitCenter(fitCenter: Boolean) { isFitCenter = fitCenter }
 
     /** [isGray] */
-    fun f0(gray: Boolean) { isGray = gray }
+    fun gray(gray: Boolean) { isGray = gray }
 
     /** [placeHolderResId] */
-    fun i0(@DrawableRes resId: Int) { placeHolderResId = resId }
+    fun placeholder(@DrawableRes resId: Int) { placeHolderResId = resId }
 
     /** [roundRadius] */
-    fun l0(@Px radius: Int) { roundRadius = radius }
+    fun roundRadius(@Px radius: Int) { roundRadius = radius }
 
     /** [roundRadius], rounded to whole pixels */
-    fun l0(@Px radius: Float) { roundRadius = Math.round(radius) }
+    fun roundRadius(@Px radius: Float) { roundRadius = Math.round(radius) }
 
     /** [isRoundedCorners] */
-    fun m0(rounded: Boolean) { isRoundedCorners = rounded }
+    fun roundedCorners(rounded: Boolean) { isRoundedCorners = rounded }
 
     /**
      * 加载结果的回调

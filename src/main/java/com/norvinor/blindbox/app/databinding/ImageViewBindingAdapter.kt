@@ -54,41 +54,41 @@ object ImageViewBindingAdapter {
         val data = localResId ?: url
         imageView.load(data) {
             if (isCrossFade != null) {
-                V(isCrossFade)
+                crossFade(isCrossFade)
             }
             if (localResId != null) {
                 // For a local resource this call always runs, and an unset isCrossFade becomes
                 // false.
-                V(isCrossFade ?: false)
-                L(false)
+                crossFade(isCrossFade ?: false)
+                anim(false)
             }
-            placeholderResId?.let { i0(it) }
-            errorResId?.let { a0(it) }
-            fallbackResId?.let { c0(it) }
+            placeholderResId?.let { placeholder(it) }
+            errorResId?.let { error(it) }
+            fallbackResId?.let { fallback(it) }
 
             // circleCrop outranks isCircle, and both outrank the corner radius, which applies only
             // to non-circular images.
             if (circleCrop == true) {
-                S(true)
-                R(true)
+                circle(true)
+                centerCrop(true)
             } else if (isCircle == true) {
-                S(true)
+                circle(true)
                 // Unlike circleCrop, isCircle passes centerCrop on only when it is set.
-                centerCrop?.let { R(it) }
+                centerCrop?.let { centerCrop(it) }
             } else {
                 // Pixel radius wins over the dimension resource
                 when {
                     cornerRadiusPx != null -> {
-                        m0(true)
-                        l0(cornerRadiusPx)
+                        roundedCorners(true)
+                        roundRadius(cornerRadiusPx)
                     }
                     cornerRadiusRes != null -> {
-                        m0(true)
-                        l0(getDimensionExt(cornerRadiusRes))
+                        roundedCorners(true)
+                        roundRadius(getDimensionExt(cornerRadiusRes))
                     }
                 }
 
-                centerCrop?.let { R(it) }
+                centerCrop?.let { centerCrop(it) }
             }
         }
     }

@@ -29,8 +29,8 @@ class BoxAllStyleAdapter(
         val binding = holder.binding
         //图片
         binding.ivPic.load(item.cover) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         //是否隐藏
         binding.ivIsHide.setVisibleOrGone(item.isHide)

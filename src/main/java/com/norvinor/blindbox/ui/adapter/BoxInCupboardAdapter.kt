@@ -37,9 +37,9 @@ class BoxInCupboardAdapter(
         binding.tvTitle.text = item.title
         //图标
         binding.ivIcon.load(item.icon) {
-            d0(true)
-            m0(true)
-            l0(cornerRadius)
+            fitCenter(true)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         // A submitted declaration overrides every status. The early return skips the status
         // branches, so this path must reset all three views itself.

@@ -41,8 +41,8 @@ class BoxInRecycleAdapter(data: MutableList<BoxInCupboardBean>? = null) :
         with(holder.binding) {
             root.isSelected = holder.layoutPosition == selectedPosition
             ivIcon.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
                 requestListener {
                     // Once the icon is loaded, use its bitmap as the blurred backdrop behind the title
                     d { drawable ->

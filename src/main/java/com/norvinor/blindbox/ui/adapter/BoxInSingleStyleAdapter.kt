@@ -23,8 +23,8 @@ class BoxInSingleStyleAdapter(list: List<BoxStyleBean>? = null) :
     override fun convert(holder: BaseBindingHolder<ItemBoxStyleBinding>, item: BoxStyleBean) {
         val binding = holder.binding
         binding.ivPic.load(item.cover) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         binding.ivPic.alpha = if (item.isHave) 1f else 0.4f
         binding.ivIsHide.setVisibleOrGone(item.isHide)

@@ -23,9 +23,9 @@ class BoxInSubmitAdapter(data: MutableList<BoxInSubmitBean>? = null) :
         with(holder.binding) {
             tvTitle.text = item.title
             ivIcon.load(item.icon) {
-                d0(true)
-                m0(true)
-                l0(cornerRadius)
+                fitCenter(true)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             // The end time is formatted with TimeExt.dateFormat and placed into the tip string.
             tvEndTime.text =

@@ -27,8 +27,8 @@ class BoxStyleInGalleryAdapter(data: MutableList<BoxStyleInGalleryBean>? = null)
             progressBar.max = item.styleCountNum
             progressBar.progress = item.collectedNum
             ivIcon.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
         }
     }

@@ -18,7 +18,7 @@ class DiamondExchangeGoodsAdapter(data: MutableList<DiamondStoreGoodsBean>? = nu
             tvDesc.text = getString(R.string.diamond_exchange_diamonds_spent_num, item.diamondsSpentNum)
             // The load block passes a bundled drawable alongside the remote cover URL.
             ivBg.load(item.cover, {
-                i0(R.drawable.ic_zhanweitu_haibao)
+                placeholder(R.drawable.ic_zhanweitu_haibao)
             })
         }
     }

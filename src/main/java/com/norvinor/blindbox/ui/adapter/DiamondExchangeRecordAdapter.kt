@@ -28,9 +28,9 @@ class DiamondExchangeRecordAdapter(data: MutableList<DiamondExchangeRecordBean>?
             // Amounts are formatted but never coloured by sign here, unlike DiamondRecordAdapter.
             tvAmount.text = formatNumber(item.amount)
             ivIcon.load(item.icon, {
-                m0(true)
+                roundedCorners(true)
                 // The same lazily read radius is passed for every icon.
-                l0(cornerRadius)
+                roundRadius(cornerRadius)
             })
         }
     }

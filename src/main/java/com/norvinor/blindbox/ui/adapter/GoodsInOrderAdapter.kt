@@ -19,8 +19,8 @@ class GoodsInOrderAdapter(data: MutableList<GoodsInEmsOrderBean>? = null ) :
     ) {
         holder.binding.apply {
             ivGoods.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             tvGoodsTitle.text=item.title
             tvAmount.buildViewNumberSpan(item.amount)

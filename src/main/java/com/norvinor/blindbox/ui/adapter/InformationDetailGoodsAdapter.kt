@@ -28,7 +28,7 @@ class InformationDetailGoodsAdapter : BaseBindingQuickAdapter<GoodsInfo, Informa
             // Only the first item drops its start margin, so items are spaced 15dp apart with no
             // leading gap. A NO_POSITION (-1) holder gets the 15dp margin.
             iconView.load(item.goodsIcon) {
-                i0(R.drawable.ic_zhanweitu_moren)
+                placeholder(R.drawable.ic_zhanweitu_moren)
             }
             nameView.text = item.goodsName
             priceView.setRmbText((item.goodsPrice ?: 0).formatPrice())

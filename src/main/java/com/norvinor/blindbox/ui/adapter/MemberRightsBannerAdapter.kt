@@ -22,7 +22,7 @@ class MemberRightsBannerAdapter(list: List<MemberRightsBean>? = null) :
         holder.binding.apply {
             ivIcon.load(item.icon) {
                 // True when this right needs a higher level than the one selected.
-                f0(item.minLevel > selectedLevel)
+                gray(item.minLevel > selectedLevel)
             }
             tvTitle.text = item.title
 

@@ -26,8 +26,8 @@ class MyBillAdapter(data: MutableList<MyBillBean>? = null) :
             ivIcon.load(
                 item.goodsIcon
             ) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             tvOrderType.text = item.orderType
             tvTitle.text = item.goodsTitle

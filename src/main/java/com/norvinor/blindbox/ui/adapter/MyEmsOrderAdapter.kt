@@ -80,8 +80,8 @@ class MyEmsOrderAdapter @JvmOverloads constructor(list: MutableList<MyEmsOrderBe
     private fun LinearLayout.addGoodsItem(itemBean: GoodsInEmsOrderBean) {
         val goodsItemBinding = InclueMyEmsOrderGoodsBinding.inflate(LayoutInflater.from(this@MyEmsOrderAdapter.context))
         goodsItemBinding.ivGoods.a(itemBean.icon) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         goodsItemBinding.tvGoodsTitle.text = itemBean.title
         goodsItemBinding.tvAmount.setAmountText(itemBean.amount)

@@ -25,8 +25,8 @@ class MyFavoritesAdapter(list: MutableList<MyFavoritesBean>? = null) :
     ) {
         val binding = holder.getViewBinding()
         binding.ivIcon.load(item.goodsIcon) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
 
         binding.tvTitle.text = item.goodsTitle

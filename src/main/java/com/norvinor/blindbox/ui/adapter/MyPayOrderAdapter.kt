@@ -55,8 +55,8 @@ class MyPayOrderAdapter(list: MutableList<MyPayOrderBean>? = null) :
         }
 
         binding.ivGoods.load(item.goodsIcon) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         binding.tvGoodsTitle.text = item.goodsTitle
         binding.tvGoodsPrice.setRmbText(item.goodsPrice.formatNumber())

@@ -34,7 +34,7 @@ class MyPropsCardAdapter(
     ) {
         val binding = holder.binding
         binding.ivIcon.load(item.icon) {
-            f0(stateType == 9)
+            gray(stateType == 9)
         }
         binding.tvTitle.text = item.title
         binding.tvEndTime.text = getString(R.string.my_props_card_end_time_pattern,

@@ -26,8 +26,8 @@ class RecycleRecommendGoodsAdapter :
         holder.binding.apply {
             //图
             ivIcon.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
                 requestListener {
                     // 图片加载成功后，用其位图作为标题区域的模糊背景
                     d {

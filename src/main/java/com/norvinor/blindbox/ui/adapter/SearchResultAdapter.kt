@@ -56,9 +56,9 @@ class SearchResultAdapter(list: MutableList<GoodsInSearchBean>? = null) :
             ivPresale.visibleOrGone(item.isPreSale)
             //图
             ivPic.load(item.cover) {
-                m0(true)
-                U(ImageOptions.CornerType.TOP)
-                l0(cornerRadius)
+                roundedCorners(true)
+                cornerType(ImageOptions.CornerType.TOP)
+                roundRadius(cornerRadius)
             }
         }
     }

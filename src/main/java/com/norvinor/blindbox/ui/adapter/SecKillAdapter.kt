@@ -47,8 +47,8 @@ class SecKillAdapter(
         holder.binding.also { binding ->
             binding.root.setRippleBackground(rippleType = RippleType.RECTANGLE)
             binding.ivIcon.load(item.cover) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             binding.tvTitle.text = item.title
             binding.tvPrice.setRmbText(item.price.toStringFormat2Float(), R.dimen.dp_10)

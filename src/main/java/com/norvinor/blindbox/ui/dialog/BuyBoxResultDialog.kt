@@ -126,10 +126,10 @@ class BuyBoxResultDialog(
                     tvName.text =
                         if (isOriginalBox) "${bean.title}${getStringById(R.string.num_prefix, originalBoxNum)}" else bean.title
                     ivCover.load(bean.cover) {
-                        V(false)
-                        L(false)
-                        m0(true)
-                        l0(cornerRadius)
+                        crossFade(false)
+                        anim(false)
+                        roundedCorners(true)
+                        roundRadius(cornerRadius)
                     }
                     // Only hidden styles in regular mode get the looping light animation.
                     if (!isOriginalBox && bean.isHide) {

@@ -134,9 +134,9 @@ open class MainAdDialog(context: Context,private val list: ArrayList<MainAdDialo
                 0 -> {
                     val b = ItemMainDialogImageBinding.bind(holder.itemView)
                     b.ivCover.load(data.cover){
-                        V(false)
-                        m0(true)
-                        l0(cornerRadius)
+                        crossFade(false)
+                        roundedCorners(true)
+                        roundRadius(cornerRadius)
                     }
                     // The whole image is the click target.
                     b.ivCover.setItemClickListener(holder)

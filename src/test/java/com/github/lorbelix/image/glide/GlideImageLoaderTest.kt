@@ -21,10 +21,10 @@ class GlideImageLoaderTest {
     @Test
     fun roundedTopCornersFollowTheViewsCenterCrop() {
         val options = options {
-            i0(7)
-            m0(true)
-            U(ImageOptions.CornerType.TOP)
-            l0(8)
+            placeholder(7)
+            roundedCorners(true)
+            cornerType(ImageOptions.CornerType.TOP)
+            roundRadius(8)
         }
         val request = GlideImageLoader.buildRequestOptions(options, ImageView.ScaleType.CENTER_CROP)
 
@@ -45,7 +45,7 @@ class GlideImageLoaderTest {
 
     @Test
     fun localResourceOptionsStopAnimation() {
-        val request = GlideImageLoader.buildRequestOptions(options { V(false); L(false) }, null)
+        val request = GlideImageLoader.buildRequestOptions(options { crossFade(false); anim(false) }, null)
 
         assertEquals(true, request.options.get(GifOptions.DISABLE_ANIMATION))
     }

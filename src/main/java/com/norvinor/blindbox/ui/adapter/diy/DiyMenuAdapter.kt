@@ -14,10 +14,10 @@ class DiyMenuAdapter(data: MutableList<DiyMenuItemBean>? = null) :
 
     override fun convert(holder: BaseBindingHolder<ItemDiyMenuBinding>, item: DiyMenuItemBean) {
         val binding = holder.binding
-        // Every row passes the same drawable resource to i0 in the load block, whatever icon value
+        // Every row passes the same drawable resource to placeholder in the load block, whatever icon value
         // the item carries.
         binding.ivIcon.load(item.icon) {
-            i0(R.drawable.ic_zhanweitu_yuan)
+            placeholder(R.drawable.ic_zhanweitu_yuan)
         }
         binding.tvTitle.text = item.title
     }

@@ -26,8 +26,8 @@ class DiySecKillAdapter(data: MutableList<DiySecKillItemBean>? = null) :
     override fun convert(holder: BaseBindingHolder<ItemDiySecKillBinding>, item: DiySecKillItemBean) {
         val binding = holder.binding
         binding.ivIcon.load(item.icon) {
-            m0(true)
-            l0(cornerRadius)
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         // Both prices pass through toPriceText and setRmbText, so they share one format.
         binding.tvPrice.setRmbText(item.price.toPriceText())

@@ -101,8 +101,8 @@ class DiyThreeLineScrollAdapter(list: MutableList<DiyThreeLineScrollListBean>? =
                 tvOriginalPrice.setGone()
             }
             ivIcon.load(bean.icon) {
-                m0(true)
-                l0(dp8)
+                roundedCorners(true)
+                roundRadius(dp8)
             }
         }
     }

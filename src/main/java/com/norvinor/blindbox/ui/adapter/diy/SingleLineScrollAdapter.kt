@@ -32,8 +32,8 @@ class SingleLineScrollAdapter(list: MutableList<DiySingleLineScrollItemBean>? = 
     ) {
         holder.binding.run {
             ivIcon.load(item.icon) {
-                m0(true)
-                l0(dp8)
+                roundedCorners(true)
+                roundRadius(dp8)
             }
             // Set both ways, like every field here, since a reused holder still carries the
             // previous item's state.

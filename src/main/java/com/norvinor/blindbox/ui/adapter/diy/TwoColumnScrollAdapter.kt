@@ -35,9 +35,9 @@ class TwoColumnScrollAdapter(
     ) {
         val binding = holder.binding
         binding.ivIcon.load(item.icon) {
-            m0(true)
-            U(ImageOptions.CornerType.TOP)
-            l0(dp8)
+            roundedCorners(true)
+            cornerType(ImageOptions.CornerType.TOP)
+            roundRadius(dp8)
         }
         binding.ivPresale.setVisibleOrGone(item.isPreSale)
         binding.tvTitle.text = item.title

@@ -177,8 +177,8 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
                 tvOriginalPrice.setGone()
             }
             ivIcon.load(bean.icon) {
-                m0(true)
-                l0(dp8)
+                roundedCorners(true)
+                roundRadius(dp8)
             }
         } else {
             // An empty slot is made invisible, not gone, so the two-slot layout keeps its size
@@ -221,8 +221,8 @@ class BannerEndWithTwoItemItemProvider : DiyItemProvider<ItemDiyWrapBannerEndWit
                 // The extra load options apply only below Lollipop. Newer versions load the cover
                 // without them.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                    m0(true)
-                    l0(dp8)
+                    roundedCorners(true)
+                    roundRadius(dp8)
                 }
             }
             binding.ivPresale.setVisibleOrGone(bean.isPreSale)

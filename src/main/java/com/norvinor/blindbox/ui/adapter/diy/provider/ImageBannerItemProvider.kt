@@ -123,9 +123,9 @@ class ImageBannerItemProvider :
             bean?:return
             ItemSimpleBannerBinding.bind(holder.itemView).run {
                 ivBanner.load(bean.cover) {
-                    V(false)
-                    m0(true)
-                    l0(dp8)
+                    crossFade(false)
+                    roundedCorners(true)
+                    roundRadius(dp8)
                 }
             }
         }
