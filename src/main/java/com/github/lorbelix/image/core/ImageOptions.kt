@@ -117,9 +117,6 @@ class ImageOptions {
         var onSuccess: ((Drawable) -> Unit)? = null
 
         fun onSuccess(action: (Drawable) -> Unit) { onSuccess = action }
-
-        /** [onSuccess] */
-        fun d(action: (Drawable) -> Unit) = onSuccess(action)
     }
 
     enum class CornerType { ALL, TOP }

@@ -45,7 +45,7 @@ class BoxInRecycleAdapter(data: MutableList<BoxInCupboardBean>? = null) :
                 roundRadius(cornerRadius)
                 requestListener {
                     // Once the icon is loaded, use its bitmap as the blurred backdrop behind the title
-                    d { drawable ->
+                    onSuccess { drawable ->
                         if (drawable is BitmapDrawable) {
                             // The title's left and top are read when the load finishes, so they
                             // reflect the layout at that moment.

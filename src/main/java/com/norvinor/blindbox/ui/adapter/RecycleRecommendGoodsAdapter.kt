@@ -30,7 +30,7 @@ class RecycleRecommendGoodsAdapter :
                 roundRadius(cornerRadius)
                 requestListener {
                     // 图片加载成功后，用其位图作为标题区域的模糊背景
-                    d {
+                    onSuccess {
                         // Only a BitmapDrawable exposes a bitmap; any other drawable type leaves
                         // blurView as it was.
                         if (it is BitmapDrawable) {
