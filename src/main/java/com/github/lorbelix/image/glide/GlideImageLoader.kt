@@ -79,9 +79,10 @@ object GlideImageLoader {
         when {
             options.isCenterCrop -> transformations.add(CenterCrop())
             options.isFitCenter -> transformations.add(FitCenter())
-            scaleType != null -> when (GlideEnumSwitchMaps.`$SwitchMap$android$widget$ImageView$ScaleType`[scaleType.ordinal]) {
-                1 -> transformations.add(CenterCrop())
-                2 -> transformations.add(CenterInside())
+            scaleType != null -> when (scaleType) {
+                ImageView.ScaleType.CENTER_CROP -> transformations.add(CenterCrop())
+                ImageView.ScaleType.CENTER_INSIDE -> transformations.add(CenterInside())
+                else -> {}
             }
         }
         val shaped = options.isGray || options.isCircle ||
@@ -108,20 +109,20 @@ object GlideImageLoader {
     }
 
     private fun diskCacheStrategy(diskCache: ImageOptions.DiskCache): DiskCacheStrategy =
-        when (GlideEnumSwitchMaps.`$SwitchMap$com$github$lorbelix$image$core$ImageOptions$DiskCache`[diskCache.ordinal]) {
-            1 -> DiskCacheStrategy.ALL
-            2 -> DiskCacheStrategy.NONE
-            3 -> DiskCacheStrategy.RESOURCE
-            4 -> DiskCacheStrategy.DATA
-            else -> DiskCacheStrategy.AUTOMATIC
+        when (diskCache) {
+            ImageOptions.DiskCache.ALL -> DiskCacheStrategy.ALL
+            ImageOptions.DiskCache.NONE -> DiskCacheStrategy.NONE
+            ImageOptions.DiskCache.RESOURCE -> DiskCacheStrategy.RESOURCE
+            ImageOptions.DiskCache.DATA -> DiskCacheStrategy.DATA
+            ImageOptions.DiskCache.AUTOMATIC -> DiskCacheStrategy.AUTOMATIC
         }
 
     private fun priority(priority: ImageOptions.LoadPriority): Priority =
-        when (GlideEnumSwitchMaps.`$SwitchMap$com$github$lorbelix$image$core$ImageOptions$LoadPriority`[priority.ordinal]) {
-            1 -> Priority.LOW
-            3 -> Priority.HIGH
-            4 -> Priority.IMMEDIATE
-            else -> Priority.NORMAL
+        when (priority) {
+            ImageOptions.LoadPriority.LOW -> Priority.LOW
+            ImageOptions.LoadPriority.NORMAL -> Priority.NORMAL
+            ImageOptions.LoadPriority.HIGH -> Priority.HIGH
+            ImageOptions.LoadPriority.IMMEDIATE -> Priority.IMMEDIATE
         }
 
     /**
