@@ -11,7 +11,7 @@ import com.norvinor.mvvmhelper.ext.getFormatString
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setRippleBackground
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 /**
@@ -20,7 +20,7 @@ import com.github.lorbelix.image.load
 class BoxInCupboardAdapter(
     list: List<BoxInCupboardBean>? = null
 ) : BaseBindingQuickAdapter<BoxInCupboardBean, ItemBoxInCupboardBinding>(list),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * 圆角尺寸

@@ -8,11 +8,11 @@ import com.norvinor.blindbox.databinding.ItemBoxInRecycleBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatNum
 import com.norvinor.mvvmhelper.ext.getResDimension
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 class BoxInRecycleAdapter(data: MutableList<BoxInCupboardBean>? = null) :
-    BaseBindingQuickAdapter<BoxInCupboardBean, ItemBoxInRecycleBinding>(data), k_2 {
+    BaseBindingQuickAdapter<BoxInCupboardBean, ItemBoxInRecycleBinding>(data), LoadMoreModule {
     /**
      * Resolved once on first use and shared by every row, so the dimension is not looked up again
      * on each bind.

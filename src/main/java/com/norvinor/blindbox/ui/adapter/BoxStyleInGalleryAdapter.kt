@@ -7,11 +7,11 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getResDimension
 import com.norvinor.mvvmhelper.ext.getResString
 import com.norvinor.mvvmhelper.ext.setRippleBackground
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 class BoxStyleInGalleryAdapter(data: MutableList<BoxStyleInGalleryBean>? = null) :
-    BaseBindingQuickAdapter<BoxStyleInGalleryBean, ItemBoxStyleInGalleryBinding>(data), k_2 {
+    BaseBindingQuickAdapter<BoxStyleInGalleryBean, ItemBoxStyleInGalleryBinding>(data), LoadMoreModule {
     private val cornerRadius: Int by lazy {
         getResDimension(R.dimen.dp_8)
     }

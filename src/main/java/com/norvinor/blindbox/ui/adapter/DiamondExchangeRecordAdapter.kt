@@ -7,11 +7,11 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatNumber
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getDimensionPixelSize
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 class DiamondExchangeRecordAdapter(data: MutableList<DiamondExchangeRecordBean>? = null) :
-    BaseBindingQuickAdapter<DiamondExchangeRecordBean, ItemDiamondExchangeRecordBinding>(data), k_2 {
+    BaseBindingQuickAdapter<DiamondExchangeRecordBean, ItemDiamondExchangeRecordBinding>(data), LoadMoreModule {
 
     /**
      * 图标圆角半径

@@ -7,11 +7,11 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatNumber
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DiamondRecordAdapter(
     data: MutableList<DiamondRecordBean>? = null
-) : BaseBindingQuickAdapter<DiamondRecordBean, ItemDiamondRecordBinding>(data), k_2 {
+) : BaseBindingQuickAdapter<DiamondRecordBean, ItemDiamondRecordBinding>(data), LoadMoreModule {
 
     override fun convert(
         holder: BaseBindingHolder<ItemDiamondRecordBinding>,

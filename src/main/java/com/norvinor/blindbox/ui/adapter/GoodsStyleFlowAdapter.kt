@@ -5,13 +5,13 @@ import androidx.annotation.LayoutRes
 import com.norvinor.blindbox.R
 import com.norvinor.blindbox.data.interF.GoodsStyleItemI
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class GoodsStyleFlowAdapter<T : GoodsStyleItemI>(
     @LayoutRes layoutResId: Int,
     data: MutableList<T>? = null
-) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data), k_2 {
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     private var selectedItemPosition = 0
 
     /**

@@ -8,11 +8,11 @@ import com.norvinor.mvvmhelper.ext.formatNumber
 import com.norvinor.mvvmhelper.ext.getDimensionExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.getTime
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 class MyBillAdapter(data: MutableList<MyBillBean>? = null) :
-    BaseBindingQuickAdapter<MyBillBean, ItemMyBillBinding>(data), k_2 {
+    BaseBindingQuickAdapter<MyBillBean, ItemMyBillBinding>(data), LoadMoreModule {
 
     /**
      * Resolved once on first bind and shared by every row's icon.

@@ -10,12 +10,12 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * description 优惠券列表
  */
-class MyCouponAdapter(private val stateType: Int, list: MutableList<MyCouponBean>? = null) : BaseBindingQuickAdapter<MyCouponBean, ItemMyCouponBinding>(list), k_2 {
+class MyCouponAdapter(private val stateType: Int, list: MutableList<MyCouponBean>? = null) : BaseBindingQuickAdapter<MyCouponBean, ItemMyCouponBinding>(list), LoadMoreModule {
 
     /**
      * Resolved once on first use, then shared by every expired row.

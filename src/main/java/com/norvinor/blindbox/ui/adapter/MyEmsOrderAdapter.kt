@@ -15,14 +15,14 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getDimen
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load as a
 
 /**
  * description 邮寄订单列表
  */
 class MyEmsOrderAdapter @JvmOverloads constructor(list: MutableList<MyEmsOrderBean>? = null) : BaseBindingQuickAdapter<MyEmsOrderBean, ItemMyEmsOrderBinding>(list),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * Resolved once, then reused as the corner radius for every goods icon.

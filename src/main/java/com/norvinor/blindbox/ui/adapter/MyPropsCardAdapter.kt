@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.formatDateTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 /**
@@ -21,7 +21,7 @@ class MyPropsCardAdapter(
     private val stateType: Int,
     list: MutableList<MyPropsCardBean>? = null
 ) : BaseBindingQuickAdapter<MyPropsCardBean, ItemMyPropsCardBinding>(list),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * Looked up once, on first use.

@@ -5,13 +5,13 @@ import com.norvinor.blindbox.databinding.ItemNoticeBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.formatTimeText
 import com.norvinor.mvvmhelper.ext.setVisibleOrGone
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 消息列表
  */
 class NoticeAdapter(list: MutableList<NoticeBean>? = null) :
-    BaseBindingQuickAdapter<NoticeBean, ItemNoticeBinding>(list), k_2 {
+    BaseBindingQuickAdapter<NoticeBean, ItemNoticeBinding>(list), LoadMoreModule {
     override fun convert(
         holder: BaseBindingQuickAdapter.BaseBindingHolder<ItemNoticeBinding>,
         item: NoticeBean

@@ -10,13 +10,13 @@ import com.norvinor.blindbox.ui.adapter.diy.provider.SingleLineScrollItemProvide
 import com.norvinor.blindbox.ui.adapter.diy.provider.ThreeLineScrollItemProvider
 import com.norvinor.blindbox.ui.adapter.diy.provider.TwoColumnScrollItemProvider
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Description:diy-多布局模块的适配器
  */
-class DiyMultiAdapter : BaseProviderMultiAdapter<DiyUiBean>(), k_2 {
+class DiyMultiAdapter : BaseProviderMultiAdapter<DiyUiBean>(), LoadMoreModule {
     init {
         addItemProvider(PlaceholderItemProvider())
         addItemProvider(ImageBannerItemProvider())

@@ -7,7 +7,7 @@ import com.norvinor.blindbox.databinding.ItemLuckyDrawActivityListGridBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getDimensionExt
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.loadRoundedImage
 
 /**
@@ -15,7 +15,7 @@ import com.github.lorbelix.image.loadRoundedImage
  * rounded corners.
  */
 class LuckyDrawActivityGridListAdapter :BaseBindingQuickAdapter<LuckyDrawEndingActivityBean, ItemLuckyDrawActivityListGridBinding>(),
-    k_2 {
+    LoadMoreModule {
     override fun convert(
         holder: BaseBindingHolder<ItemLuckyDrawActivityListGridBinding>,
         item: LuckyDrawEndingActivityBean

@@ -15,7 +15,7 @@ import com.norvinor.mvvmhelper.ext.getStringArrayExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.parseTimeMillis
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.loadRoundedImage
 import java.util.Calendar
 
@@ -24,7 +24,7 @@ import java.util.Calendar
  * get a state based on participation and time.
  */
 class LuckyDrawActivityLinearListAdapter<T : LuckyDrawInProgressActivityBean> :BaseBindingQuickAdapter<T, ItemLuckyDrawActivityListLinearBinding>(),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * 状态文本和背景色

@@ -12,7 +12,7 @@ import com.norvinor.mvvmhelper.ext.TimeExt
 import com.norvinor.mvvmhelper.ext.getString
 import com.norvinor.mvvmhelper.ext.toDateString
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.loadImage
 
 /**
@@ -20,7 +20,7 @@ import com.github.lorbelix.image.loadImage
  *
  */
 class MyLotListAdapter : BaseBindingQuickAdapter<LuckyDrawPowerAssistedRecordBean, ItemLuckyDrawMyPowerAssistedRecordListBinding>(),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * 列表间距的ItemDecoration
