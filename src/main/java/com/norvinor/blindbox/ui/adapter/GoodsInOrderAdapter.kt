@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.setAmountText as buildViewNumberSpan
+import com.norvinor.blindbox.app.ext.setAmountText
 import com.norvinor.blindbox.data.bean.GoodsInEmsOrderBean
 import com.norvinor.blindbox.databinding.ItemGoodsInOrderBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
@@ -23,7 +23,7 @@ class GoodsInOrderAdapter(data: MutableList<GoodsInEmsOrderBean>? = null ) :
                 roundRadius(cornerRadius)
             }
             tvGoodsTitle.text=item.title
-            tvAmount.buildViewNumberSpan(item.amount)
+            tvAmount.setAmountText(item.amount)
         }
     }
     /**
