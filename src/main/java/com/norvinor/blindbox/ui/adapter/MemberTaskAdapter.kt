@@ -7,7 +7,7 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.github.lorbelix.image.load as b
+import com.github.lorbelix.image.load
 
 class MemberTaskAdapter(data: MutableList<MemberTaskBean>? = null) :
     BaseBindingQuickAdapter<MemberTaskBean, ItemMemberTaskBinding>(data) {
@@ -17,7 +17,7 @@ class MemberTaskAdapter(data: MutableList<MemberTaskBean>? = null) :
         item: MemberTaskBean
     ) {
         holder.binding.apply {
-            ivIcon.b(item.icon)
+            ivIcon.load(item.icon)
             tvTitle.text = item.title
             // The completed/total count appears only for tasks that need more than one completion;
             // single-step tasks hide it.

@@ -9,7 +9,7 @@ import com.norvinor.mvvmhelper.ext.getColorExt
 import com.norvinor.mvvmhelper.ext.getStringExt
 import com.norvinor.mvvmhelper.ext.setGone
 import com.norvinor.mvvmhelper.ext.setVisible
-import com.dalderia.versatile.log.Logger as d_2
+import com.dalderia.versatile.log.Logger
 import kotlin.collections.getOrNull
 import kotlin.math.roundToInt
 
@@ -83,7 +83,7 @@ class MemberVipAdapter(data: MutableList<MemberVipDataBean>? = null) :
                         ((currentExp.toDouble() - (currentItem?.exp ?: 0)) / nextItem.exp * 100).roundToInt()
                     } ?: 0
                 }
-                d_2.e("${holder.layoutPosition}:${progressBar.progress}")
+                Logger.e("${holder.layoutPosition}:${progressBar.progress}")
             }
         }
     }

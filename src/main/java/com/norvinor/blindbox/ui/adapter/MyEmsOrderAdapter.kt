@@ -16,7 +16,7 @@ import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getDimen
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.github.lorbelix.image.load as a
+import com.github.lorbelix.image.load
 
 /**
  * description 邮寄订单列表
@@ -79,7 +79,7 @@ class MyEmsOrderAdapter @JvmOverloads constructor(list: MutableList<MyEmsOrderBe
 
     private fun LinearLayout.addGoodsItem(itemBean: GoodsInEmsOrderBean) {
         val goodsItemBinding = InclueMyEmsOrderGoodsBinding.inflate(LayoutInflater.from(this@MyEmsOrderAdapter.context))
-        goodsItemBinding.ivGoods.a(itemBean.icon) {
+        goodsItemBinding.ivGoods.load(itemBean.icon) {
             roundedCorners(true)
             roundRadius(cornerRadius)
         }

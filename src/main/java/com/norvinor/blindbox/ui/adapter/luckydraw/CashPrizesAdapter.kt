@@ -11,8 +11,7 @@ import com.norvinor.mvvmhelper.ext.toast
 import com.norvinor.mvvmhelper.ext.visible
 import com.github.lorbelix.image.core.ImageOptions
 import com.luck.picture.lib.entity.LocalMedia
-import com.github.lorbelix.image.loadRoundedImage as h0
-import com.github.lorbelix.image.loadRoundedImage as u0
+import com.github.lorbelix.image.loadRoundedImage
 
 class CashPrizesAdapter(private val maxImageLength: Int):
     BaseBindingQuickAdapter<LocalMedia?, ItemCashPrizesBinding>() {
@@ -74,7 +73,7 @@ class CashPrizesAdapter(private val maxImageLength: Int):
         val path = item?.realPath
         // A null item is the trailing add slot that getItem returns past the end of data.
         if (path.isNullOrEmpty()) {
-            binding.imageView.h0(
+            binding.imageView.loadRoundedImage(
                 R.drawable.ic_zhanweitu_moren,
                 isCenterCrop = true,
                 cornerRadius = dimenPx(R.dimen.dp_10),
@@ -86,7 +85,7 @@ class CashPrizesAdapter(private val maxImageLength: Int):
             }
         } else {
             gone(binding.addImageView)
-            binding.imageView.u0(path, dimenPx(R.dimen.dp_10))
+            binding.imageView.loadRoundedImage(path, dimenPx(R.dimen.dp_10))
             val uploadUrl = uploadedMap[path]
             val errorMsg = errorMap[path]
             // Neither uploaded nor failed: while uploading, show progress and block deletion;
