@@ -15,7 +15,7 @@ import com.norvinor.mvvmhelper.ext.vertical
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.lorbelix.image.loadImage as b
+import com.github.lorbelix.image.loadImage
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -39,7 +39,7 @@ class AutoRewardDialog(
         if (cover.isNullOrEmpty()) {
             binding.ivBg.setImageResource(R.drawable.bg_jiangli_tanchuang)
         } else {
-            binding.ivBg.b(cover)
+            binding.ivBg.loadImage(cover)
         }
         binding.rvReward.vertical()
         binding.rvReward

@@ -17,10 +17,10 @@ import com.github.lorbelix.image.load
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import com.lxj.xpopup.interfaces.SimpleCallback as i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 购买盲盒结果弹窗
@@ -68,7 +68,7 @@ class BuyBoxResultDialog(
         }
         // 先显示开盒动画弹窗，在其回调中再显示本弹窗
         XPopup.Builder(context).isDestroyOnDismiss(true)
-            .setPopupCallback(object : i_2(){
+            .setPopupCallback(object : SimpleCallback(){
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Set before calling show() again, otherwise show() would open another
@@ -85,7 +85,7 @@ class BuyBoxResultDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return h_2.getScreenWidth(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getShadowBgColor(): Int {

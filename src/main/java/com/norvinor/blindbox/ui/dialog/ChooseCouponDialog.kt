@@ -12,7 +12,7 @@ import com.norvinor.blindbox.ui.adapter.ChooseCouponAdapter
 import com.norvinor.mvvmhelper.ext.setupList
 import com.norvinor.mvvmhelper.ext.setupListStyle
 import com.norvinor.mvvmhelper.util.decoration.SuperOffsetDecoration
-import com.gyf.immersionbar.ktx.fitsTitleBar as a2
+import com.gyf.immersionbar.ktx.fitsTitleBar
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 /**
@@ -67,7 +67,7 @@ class ChooseCouponDialog(context: Context, private val couponList: ArrayList<MyC
 
         if (context is Activity) {
             val activity = context as Activity
-            activity.a2(binding.titleBar)
+            activity.fitsTitleBar(binding.titleBar)
         }
 
         val rv = binding.rv
