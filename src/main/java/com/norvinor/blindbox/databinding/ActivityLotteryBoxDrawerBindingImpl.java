@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.norvinor.blindbox.R;
 import com.norvinor.blindbox.app.databinding.ImageViewBindingAdapter;
-import com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2;
+import com.norvinor.blindbox.app.databinding.StrikeThroughBindingAdapter;
 import com.norvinor.blindbox.app.databinding.ViewBindingAdapters;
 import com.norvinor.blindbox.app.widget.titleBar.adapter.TitleBarBindingAdapter;
 import com.norvinor.blindbox.data.bean.BoxDrawerBean;
@@ -784,7 +784,7 @@ public class ActivityLotteryBoxDrawerBindingImpl extends ActivityLotteryBoxDrawe
             ViewBindingAdapters.setSingleClick(this.layoutCollect, null, null, this.mCallback40);
             // Its argument is a constant, so it is applied once on a full rebind and not each time
             // the price changes.
-            TextViewBindingAdapter2.setMiddleLine(this.mboundView9, Boolean.TRUE);
+            StrikeThroughBindingAdapter.setMiddleLine(this.mboundView9, Boolean.TRUE);
             // The title bar's right action goes through TitleBarBindingAdapter rather than the
             // single-click adapter used for the other views.
             TitleBarBindingAdapter.bindRightOnClick(this.titleBar, this.mCallback34);

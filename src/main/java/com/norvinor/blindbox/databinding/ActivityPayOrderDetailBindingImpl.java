@@ -1031,7 +1031,7 @@ public class ActivityPayOrderDetailBindingImpl extends ActivityPayOrderDetailBin
             com.norvinor.blindbox.app.databinding.ViewBindingAdapters.setSingleClick(this.mboundView6, null, null, mCallback54);
             // The original price is always struck through. Its text and its visibility are applied
             // separately further down.
-            com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2.setMiddleLine(this.tvGoodsOriginalPrice, java.lang.Boolean.TRUE);
+            com.norvinor.blindbox.app.databinding.StrikeThroughBindingAdapter.setMiddleLine(this.tvGoodsOriginalPrice, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelCouponMoneyFieldGet);

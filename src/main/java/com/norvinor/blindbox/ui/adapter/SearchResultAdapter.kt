@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2
+import com.norvinor.blindbox.app.databinding.StrikeThroughBindingAdapter
 import com.norvinor.blindbox.app.ext.buildViewNumberSpan
 import com.norvinor.blindbox.data.bean.GoodsInSearchBean
 import com.norvinor.blindbox.databinding.ItemSearchResultBinding
@@ -34,7 +34,7 @@ class SearchResultAdapter(list: MutableList<GoodsInSearchBean>? = null) :
             tvPrice.buildViewNumberSpan(item.price.shortDivisor())
             // The strike-through is set on every bind, even when the original price ends up
             // hidden.
-            TextViewBindingAdapter2.setStrikeThrough(tvOriginalPrice, true)
+            StrikeThroughBindingAdapter.setStrikeThrough(tvOriginalPrice, true)
             // Zero or negative hides the original price; the else branch must call visible()
             // because a recycled row may have been hidden by an earlier item.
             if (item.originalPrice <= 0) {

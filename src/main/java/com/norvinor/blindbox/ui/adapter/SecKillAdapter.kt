@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2.setMiddleLine
+import com.norvinor.blindbox.app.databinding.StrikeThroughBindingAdapter.setMiddleLine
 import com.norvinor.blindbox.app.ext.setNegativeRmbText
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.SecKillBoxBean

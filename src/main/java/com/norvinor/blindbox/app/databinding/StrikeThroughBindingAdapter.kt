@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import kotlin.jvm.JvmStatic
 
-object TextViewBindingAdapter2 {
+object StrikeThroughBindingAdapter {
     @JvmStatic
     @BindingAdapter("setMiddleLine")
     fun TextView.setMiddleLine(enabled:Boolean?=true){
@@ -30,4 +30,4 @@ object TextViewBindingAdapter2 {
 /**
  * 中划线（在对象之外调用的写法）
  */
-fun TextView.setMiddleLine(enabled: Boolean?) = with(TextViewBindingAdapter2) { setMiddleLine(enabled) }
+fun TextView.setMiddleLine(enabled: Boolean?) = with(StrikeThroughBindingAdapter) { setMiddleLine(enabled) }
