@@ -14,14 +14,14 @@ object EditTextBindingAdapter {
             override fun afterTextChanged(arg: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // The action runs on every edit from onTextChanged, not from afterTextChanged, and
             // receives the current text converted to a String.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                action.invoke(p0.toString())
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                action.invoke(s.toString())
             }
         })
 
