@@ -7,11 +7,11 @@ import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
 import com.norvinor.mvvmhelper.ext.getResDimension
 import com.norvinor.mvvmhelper.ext.getResString
 import com.norvinor.mvvmhelper.ext.setRippleBackground
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.github.lorbelix.image.load
 
 class BoxStyleInGalleryAdapter(data: MutableList<BoxStyleInGalleryBean>? = null) :
-    BaseBindingQuickAdapter<BoxStyleInGalleryBean, ItemBoxStyleInGalleryBinding>(data), k_2 {
+    BaseBindingQuickAdapter<BoxStyleInGalleryBean, ItemBoxStyleInGalleryBinding>(data), LoadMoreModule {
     private val cornerRadius: Int by lazy {
         getResDimension(R.dimen.dp_8)
     }
@@ -27,8 +27,8 @@ class BoxStyleInGalleryAdapter(data: MutableList<BoxStyleInGalleryBean>? = null)
             progressBar.max = item.styleCountNum
             progressBar.progress = item.collectedNum
             ivIcon.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
         }
     }

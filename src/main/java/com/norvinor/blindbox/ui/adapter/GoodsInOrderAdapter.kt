@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.ext.setAmountText as buildViewNumberSpan
+import com.norvinor.blindbox.app.ext.setAmountText
 import com.norvinor.blindbox.data.bean.GoodsInEmsOrderBean
 import com.norvinor.blindbox.databinding.ItemGoodsInOrderBinding
 import com.norvinor.mvvmhelper.base.BaseBindingQuickAdapter
@@ -19,11 +19,11 @@ class GoodsInOrderAdapter(data: MutableList<GoodsInEmsOrderBean>? = null ) :
     ) {
         holder.binding.apply {
             ivGoods.load(item.icon) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             tvGoodsTitle.text=item.title
-            tvAmount.buildViewNumberSpan(item.amount)
+            tvAmount.setAmountText(item.amount)
         }
     }
     /**

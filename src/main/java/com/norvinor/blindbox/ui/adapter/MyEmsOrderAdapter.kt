@@ -15,14 +15,14 @@ import com.norvinor.mvvmhelper.ext.formatString
 import com.norvinor.mvvmhelper.ext.formatTime
 import com.norvinor.mvvmhelper.ext.getColor
 import com.norvinor.mvvmhelper.ext.getDimen
-import com.chad.library.adapter.base.module.LoadMoreModule as k_2
-import com.github.lorbelix.image.load as a
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.github.lorbelix.image.load
 
 /**
  * description 邮寄订单列表
  */
 class MyEmsOrderAdapter @JvmOverloads constructor(list: MutableList<MyEmsOrderBean>? = null) : BaseBindingQuickAdapter<MyEmsOrderBean, ItemMyEmsOrderBinding>(list),
-    k_2 {
+    LoadMoreModule {
 
     /**
      * Resolved once, then reused as the corner radius for every goods icon.
@@ -79,9 +79,9 @@ class MyEmsOrderAdapter @JvmOverloads constructor(list: MutableList<MyEmsOrderBe
 
     private fun LinearLayout.addGoodsItem(itemBean: GoodsInEmsOrderBean) {
         val goodsItemBinding = InclueMyEmsOrderGoodsBinding.inflate(LayoutInflater.from(this@MyEmsOrderAdapter.context))
-        goodsItemBinding.ivGoods.a(itemBean.icon) {
-            m0(true)
-            l0(cornerRadius)
+        goodsItemBinding.ivGoods.load(itemBean.icon) {
+            roundedCorners(true)
+            roundRadius(cornerRadius)
         }
         goodsItemBinding.tvGoodsTitle.text = itemBean.title
         goodsItemBinding.tvAmount.setAmountText(itemBean.amount)

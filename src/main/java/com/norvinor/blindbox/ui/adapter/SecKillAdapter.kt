@@ -1,7 +1,7 @@
 package com.norvinor.blindbox.ui.adapter
 
 import com.norvinor.blindbox.R
-import com.norvinor.blindbox.app.databinding.TextViewBindingAdapter2.setMiddleLine
+import com.norvinor.blindbox.app.databinding.StrikeThroughBindingAdapter.setMiddleLine
 import com.norvinor.blindbox.app.ext.setNegativeRmbText
 import com.norvinor.blindbox.app.ext.setRmbText
 import com.norvinor.blindbox.data.bean.SecKillBoxBean
@@ -47,8 +47,8 @@ class SecKillAdapter(
         holder.binding.also { binding ->
             binding.root.setRippleBackground(rippleType = RippleType.RECTANGLE)
             binding.ivIcon.load(item.cover) {
-                m0(true)
-                l0(cornerRadius)
+                roundedCorners(true)
+                roundRadius(cornerRadius)
             }
             binding.tvTitle.text = item.title
             binding.tvPrice.setRmbText(item.price.toStringFormat2Float(), R.dimen.dp_10)
