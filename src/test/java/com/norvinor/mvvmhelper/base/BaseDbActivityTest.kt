@@ -147,7 +147,7 @@ class BaseDbActivityTest {
         assertNull(activity.loadsir.currentCallback)
     }
 
-    /** Issue 22: the address list with no address (its first page answers 99999) shows its empty text; another error, the retry page. */
+    /** The address list with no address (its first page answers 99999) shows its empty text; another error, the retry page. */
     @Test
     fun emptyFirstPageShowsTheEmptyStateAndOtherErrorsTheErrorPage() {
         val server = StubServer.startForApp()

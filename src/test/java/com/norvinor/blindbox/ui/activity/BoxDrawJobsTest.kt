@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** Box drawer (J25) and single box detail (J26) against the server stand-in. */
+/** Box drawer and single box detail against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BoxDrawJobsTest {
     private val phone = "13800000000"
@@ -122,7 +122,7 @@ class BoxDrawJobsTest {
         assertEquals(0, vm.payResultData.value!!.status)
     }
 
-    /** J30: the whole set is on sale while a box is whole, and buying it opens the goods order confirmation with 12 boxes. */
+    /** The whole set is on sale while a box is whole, and buying it opens the goods order confirmation with 12 boxes. */
     @Test
     fun wholeSetOpensTheGoodsOrderConfirmation() {
         logIn()
@@ -182,7 +182,7 @@ class BoxDrawJobsTest {
     private inline fun <reified T : BasePopupView> popup(activity: LotteryBoxDrawerActivity): T? =
         (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }.filterIsInstance<T>().lastOrNull()
 
-    /** J28: a paid 多开 order of three boxes: the result lists the drawn styles, 去盒柜 opens the cupboard holding them, the drawer shows them sold. */
+    /** A paid 多开 order of three boxes: the result lists the drawn styles, 去盒柜 opens the cupboard holding them, the drawer shows them sold. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the open-box animation (Lottie) runs to its end only with native graphics
     fun paidOpenMultipleOrderShowsTheDrawnBoxes() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** The cupboard jobs (issue 11: J27, J32-J37) through the app's screens, against the server stand-in. */
+/** The cupboard jobs through the app's screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CupboardJobsTest {
     private val phone = "13800000000"
@@ -64,7 +64,7 @@ class CupboardJobsTest {
         }
     }
 
-    /** J27: the cupboard's five tabs; "all" lists the seed user's boxes, with the count that can be submitted. */
+    /** The cupboard's five tabs; "all" lists the seed user's boxes, with the count that can be submitted. */
     @Test
     fun cupboardListsTheUsersBoxesAndTheSubmitCount() {
         val activity = Robolectric.buildActivity(MyBoxCupboardActivity::class.java).setup().get()
@@ -92,7 +92,7 @@ class CupboardJobsTest {
         assertFalse(vm.isShowSubmitLayoutField.get()!!)
     }
 
-    /** J37: my favourites lists the followed goods; the heart unfollows and follows again. */
+    /** My favourites lists the followed goods; the heart unfollows and follows again. */
     @Test
     fun favouritesListThenUnfollowAndFollowAgain() {
         val activity = Robolectric.buildActivity(MyFavoritesActivity::class.java).setup().get()
@@ -110,7 +110,7 @@ class CupboardJobsTest {
         assertTrue(adapter.getItem(0).isFollow)
     }
 
-    /** J35: the gallery lists each series with the styles the user has collected. */
+    /** The gallery lists each series with the styles the user has collected. */
     @Test
     fun galleryListsSeriesWithCollectedStyles() {
         val activity = Robolectric.buildActivity(BoxGalleryActivity::class.java).setup().get()
@@ -120,7 +120,7 @@ class CupboardJobsTest {
         assertEquals(3, forest.collectedNum)
     }
 
-    /** J32: recycling a box from its detail page closes the page and moves the box to "recycled". */
+    /** Recycling a box from its detail page closes the page and moves the box to "recycled". */
     @Test
     fun boxDetailRecyclesTheBox() {
         val box = runBlocking { BoxRepository.getBoxInCupboardList(1, 1).await().dataList.first() }
@@ -134,7 +134,7 @@ class CupboardJobsTest {
         assertTrue(recycled.any { it.id == box.id })
     }
 
-    /** J33: submitting with no address is refused with a tip; the submit bar needs a checked box (the address is checked on submit). */
+    /** Submitting with no address is refused with a tip; the submit bar needs a checked box (the address is checked on submit). */
     @Test
     fun submitNeedsAnAddressAndACheckedBox() {
         val activity = Robolectric.buildActivity(SubmitBoxActivity::class.java).setup().get()
@@ -147,7 +147,7 @@ class CupboardJobsTest {
         assertTrue(activity.viewModel.submitBtnEnableField.get()!!)
     }
 
-    /** J34: the recycle page lists the recyclable boxes and recommended goods; recycling one takes it off. */
+    /** The recycle page lists the recyclable boxes and recommended goods; recycling one takes it off. */
     @Test
     fun recyclePageRecyclesABox() {
         val activity = Robolectric.buildActivity(LotteryBoxRecycleActivity::class.java).setup().get()
@@ -159,7 +159,7 @@ class CupboardJobsTest {
         assertEquals(2, activity.getAdapter().data.size)
     }
 
-    /** J36: a series' style album lists all its styles and counts the collected ones, hidden styles left out. */
+    /** A series' style album lists all its styles and counts the collected ones, hidden styles left out. */
     @Test
     fun styleAlbumCountsCollectedStyles() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SingleBoxStyleDetailActivity::class.java).putExtra("extra_goods_id", 101)

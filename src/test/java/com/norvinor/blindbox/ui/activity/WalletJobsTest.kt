@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import rxhttp.wrapper.exception.ParseException
 import server.StubServer
 
-/** Wallet jobs (J50-J65) through their screens and view models against the server stand-in, as the seed user. */
+/** Wallet jobs through their screens and view models against the server stand-in, as the seed user. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val phone = "13800000000"

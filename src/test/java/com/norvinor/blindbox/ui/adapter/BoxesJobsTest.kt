@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Boxes jobs (issue 11): the rules of a box row in the cupboard (J27).
+ * Boxes jobs: the rules of a box row in the cupboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoxesJobsTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J63 my coupons: one list per state (1 usable, 2 used, 9 expired). */
+/** My coupons: one list per state (1 usable, 2 used, 9 expired). */
 @RunWith(RobolectricTestRunner::class)
 class WalletAdaptersTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J60 member rights dialog. */
+/** The member rights dialog. */
 @RunWith(RobolectricTestRunner::class)
 class WalletDialogsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttpPlugins
 import server.StubServer
 
-/** Home DIY page (J11/J87), goods list (J38), notices, search and the web page's bridge against the server stand-in. */
+/** Home DIY page, goods list, notices, search and the web page's bridge against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
     private val server = StubServer.startForApp()

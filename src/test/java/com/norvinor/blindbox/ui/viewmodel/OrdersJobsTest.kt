@@ -30,7 +30,7 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** My orders, order details, goods order confirmation and the pay sheet (J39-J47) against the server stand-in. */
+/** My orders, order details, goods order confirmation and the pay sheet against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest {
     private val phone = "13800000000"

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.exception.ParseException
 import server.StubServer
 
-/** Lucky draw (J66-J73): home, lists, participate, detail, lots, share, cash a prize, records, ranking, against the server stand-in. */
+/** Lucky draw: home, lists, participate, detail, lots, share, cash a prize, records, ranking, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawJobsTest {
     private val phone = "13800000000"

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Main tabs (J07-J14): the shared view model's start-up requests and the tabs' data, against the server stand-in. */
+/** Main tabs: the shared view model's start-up requests and the tabs' data, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest {
     private lateinit var server: StubServer

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
 
-    /** J78: the web page fills the height left under the status and title bars. */
+    /** The web page fills the height left under the status and title bars. */
     @Test
     fun webLayoutGivesTheWebViewTheRemainingHeight() {
         val binding = ActivityWebBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
