@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class InfoJobsTest {
+class WebPageLayoutTest {
 
     /** The web page fills the height left under the status and title bars. */
     @Test
