@@ -233,10 +233,6 @@ class PayOrderDetailViewModel : BaseAppViewModel(), CountdownListener {
         }
     }
 
-    override fun onCountdownCancel() {
-        super.onCountdownCancel()
-    }
-
     fun cancelOrder(orderId: String) {
         rxHttpRequest {
             onRequest = {
