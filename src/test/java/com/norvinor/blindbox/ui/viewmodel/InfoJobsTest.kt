@@ -136,7 +136,8 @@ class InfoJobsTest {
     fun searchRefusesAnEmptyWordAndListsTheGoodsOfAWord() {
         NetWorkStartup().create(app)
         val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) // the binding's first frame
+        // Past the page's 500 ms keyboard delay: its focus on the box would pop the results again.
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         val box = page.findViewById<android.widget.EditText>(R.id.et_search)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         ShadowLooper.idleMainLooper()
