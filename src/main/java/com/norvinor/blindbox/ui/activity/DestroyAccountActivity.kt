@@ -22,7 +22,7 @@ class DestroyAccountActivity :
 
     private fun onSendSmsData(message: String) {
         showToast(message)
-        binding.tvGetCode.resetCountdown()
+        binding.tvGetCode.startCountdown()
     }
 
     private fun onDestroyAccountData(message: String) {

@@ -209,6 +209,7 @@ class AccountJobsTest {
         val page = open(DestroyAccountActivity::class.java)
         tap(page.mBinding.tvGetCode)
         waitFor("code") { server.sentCode(phone) != null }
+        waitFor("countdown") { page.mBinding.tvGetCode.isCountingDown() }
         page.mViewModel.getVerificationCode().set(server.sentCode(phone))
         page.mBinding.click!!.onConfirmClick()
         waitFor("logout") { !UserRepository.isLogin() }
