@@ -212,12 +212,12 @@ class AddressEditActivity : BaseActivity<AddressEditViewModel, ActivityAddressEd
             this.finish()
         }
 
-        // An error also sets RESULT_OK and closes the screen, the same as a successful save.
+        // An error closes the screen as cancelled, so the caller does not reload as if it were saved.
         mViewModel.errorMessage().observe(
             this
         ) {
             showToast(it)
-            setResult(RESULT_OK)
+            setResult(RESULT_CANCELED)
             //返回
             this.finish()
         }
