@@ -35,6 +35,11 @@ class SeparatedEditText @JvmOverloads constructor(
     }
 
     var passwordLength = 6
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+            invalidate()
+        }
     private var textChangedListener: TextChangedListener? = null
     private val density = resources.displayMetrics.density
     private val boxPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
